@@ -1,0 +1,124 @@
+package com.google.android.apps.personalcontext.wsi.companion;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.UserManager;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.InjectedCompanionMessageService;
+import unnamed.UserUnlockedReceiver;
+import unnamed.InboundDispatchContinuation;
+import unnamed.ObservableSet;
+import unnamed.AppLogger;
+import unnamed.ValueSupplier;
+import unnamed.FeatureFlags;
+import unnamed.KotlinSupport;
+import unnamed.ProviderHolder;
+import unnamed.TaskScope;
+import unnamed.WorkerSuspendContinuation;
+
+public final class PccCompanionMessageService extends InjectedCompanionMessageService {
+  public static final AppLogger logger =
+      AppLogger.forName(
+          "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService");
+
+  public ValueSupplier startupManager;
+
+  public TaskScope lightweightScope;
+
+  public Set companionMessageHandlers;
+
+  public final ValueSupplier getStartupManager() {
+    ValueSupplier startupManager = this.startupManager;
+    if (startupManager != null) {
+      return startupManager;
+    }
+    KotlinSupport.throwUninitialized("startupManager");
+    return null;
+  }
+
+  public final TaskScope getLightweightScope() {
+    TaskScope lightweightScope = this.lightweightScope;
+    if (lightweightScope != null) {
+      return lightweightScope;
+    }
+    KotlinSupport.throwUninitialized("lightweightScope");
+    return null;
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // With the flag off, onCreate does nothing beyond the superclass setup: no log, no startup
+    // launch and no unlock receiver.
+    if (FeatureFlags.isEnabled()) {
+      logger
+          .atInfo()
+          .withInjectedLogSite(
+              "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService",
+              "onCreate",
+              34,
+              "PccCompanionMessageService.kt")
+          .log(
+              "PccCompanionMessageService.onCreate in process %s",
+              android.os.Process.myUid());
+      UserManager userManager = (UserManager) getSystemService(UserManager.class);
+      // A null UserManager takes the same path as a locked user, so startup is deferred rather
+      // than skipped.
+      if (userManager != null
+          && userManager
+              .isUserUnlocked()) {
+        // Startup runs as a coroutine on the lightweight scope; getLightweightScope reports an
+        // uninitialized field by name if injection never set it.
+        KotlinSupport.launch(this.getLightweightScope(), null, 0, new WorkerSuspendContinuation(this, null, 9), 3);
+      } else {
+        logger
+            .atInfo()
+            .withInjectedLogSite(
+                "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService",
+                "onCreate",
+                41,
+                "PccCompanionMessageService.kt")
+            .log(
+                "User is locked (Direct Boot); delaying StartupManager.onStart until unlocked.");
+        // Startup waits for ACTION_USER_UNLOCKED; each onCreate that takes this branch registers a
+        // new receiver.
+        UserUnlockedReceiver receiver = new UserUnlockedReceiver(this);
+        registerReceiver(
+            receiver, new IntentFilter(Intent.ACTION_USER_UNLOCKED));
+      }
+    }
+  }
+
+  /**
+   * Every handler in the set gets its own coroutine with the same payload array. An empty set
+   * drops the message without any log.
+   */
+  public final void onMessageReceived(int associationId, int messageId, byte[] payload) {
+    if (FeatureFlags.isEnabled()) {
+      Set companionMessageHandlers = this.companionMessageHandlers;
+      if (companionMessageHandlers == null) {
+        KotlinSupport.throwUninitialized("companionMessageHandlers");
+        companionMessageHandlers = null;
+      }
+      Iterator iterator = ((ObservableSet) companionMessageHandlers).entryIterator();
+      while (iterator.hasNext()) {
+        ProviderHolder handler = (ProviderHolder) iterator.next();
+        KotlinSupport.launch(this.getLightweightScope(), null, 0, new InboundDispatchContinuation(
+            handler, associationId, payload, null), 3);
+      }
+    } else {
+      // With the flag off, incoming messages are dropped and only a warning is logged.
+      logger
+          .atWarning()
+          .withInjectedLogSite(
+              "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService",
+              "onMessageReceived",
+              61,
+              "PccCompanionMessageService.kt")
+          .log("messageReceiver is not enabled.");
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.android.apps.personalcontext.wsi.magiccue
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import unnamed.GoogleLogger
+import unnamed.MagicCueEducationTrigger
+
+/** Re-evaluates the Magic Cue education notification after the Magic Cue setting changed. */
+class MagicCueSettingChangeWorker(
+  context: Context,
+  parameters: WorkerParameters,
+  private val educationNotifier: MagicCueEducationTrigger
+) : CoroutineWorker(context, parameters) {
+
+  /**
+   * Runs one education check per setting change and reports success once it returns.
+   */
+  override suspend fun doWork(): Result {
+    logger.atInfo().log(
+      "Magic Cue setting changed. Re-evaluating the education notification."
+    )
+    educationNotifier.runEducationCheck()
+    // Success is returned unconditionally, so a completed check is never retried.
+    return Result.success()
+  }
+
+  companion object {
+
+    private val logger = GoogleLogger.forEnclosingClass()
+  }
+}

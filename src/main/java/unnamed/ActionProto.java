@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionProto extends ListFactory implements ProtoMessageType {
+    public static final ActionProto DEFAULT_INSTANCE;
+    public int bitField;
+    public TitleProto target;
+
+    static {
+        ActionProto actionProto = new ActionProto();
+        DEFAULT_INSTANCE = actionProto;
+        ListFactory.registerDefaultInstance(ActionProto.class, actionProto);
+    }
+
+    private ActionProto() {
+    }
+
+    public ActionProto(int i) {
+    }
+
+    @Override
+    public final Object dispatch(int i) {
+        int i2 = i - 1;
+        if (i2 == 2) {
+            Object[] objArr = {"", ""};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        } else if (i2 == 3) {
+            return new ActionProto(0);
+        } else {
+            if (i2 == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i2 != 6) {
+                return null;
+            }
+            return ListFactory.defaultInstanceOf(ActionProto.class);
+        }
+    }
+}

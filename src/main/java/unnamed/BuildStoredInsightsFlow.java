@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Starts one BuildStoredInsightFlow per update and returns the deferreds in update order without
+ * awaiting them. A deferred's result is null when its update has no insight key.
+ */
+final class BuildStoredInsightsFlow extends SuspendLambda implements SuspendFunction {
+   private Object scope;
+   final List updates;
+   final MagicCueNotificationsRepository repository;
+   final int sourceAssociationId;
+   final Instant when;
+
+   public BuildStoredInsightsFlow(List updates, MagicCueNotificationsRepository repository, int sourceAssociationId, Instant when, Continuation completion) {
+      super(2, completion);
+      this.updates = updates;
+      this.repository = repository;
+      this.sourceAssociationId = sourceAssociationId;
+      this.when = when;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
+      return ((BuildStoredInsightsFlow)created).invokeSuspend(UnitResult.UNIT);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      Iterable updates = this.updates;
+      Object scope = this.scope;
+      // The list is presized from the update count. An empty update list returns an empty
+      // collection.
+      Collection deferreds = new ArrayList(Helper.collectionSizeOrDefault(updates));
+      Iterator iterator = updates.iterator();
+
+      // Start one deferred build per update in the given scope.
+      while(iterator.hasNext()) {
+         BuildStoredInsightFlow block = new BuildStoredInsightFlow(this.repository, (Update)iterator.next(), this.sourceAssociationId, this.when, null);
+         ScopeContext context = CoroutineContexts.newContext((CoroutineScope)scope, EmptyContext.INSTANCE);
+         DeferredJob deferred;
+         if(StartMode.isLazy(1)) {
+            deferred = new LazyDeferredJob(context, block);
+         } else {
+            deferred = new DeferredJob(context, true, 0);
+         }
+
+         // The job is started before being recorded, so every returned deferred is already running
+         // or scheduled.
+         StartMode.start(1, block, deferred, deferred);
+         deferreds.add(deferred);
+      }
+
+      return deferreds;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      BuildStoredInsightsFlow lambda = new BuildStoredInsightsFlow(this.updates, this.repository, this.sourceAssociationId, this.when, completion);
+      // scope must be copied onto the new instance, because invokeSuspend reads it to start the
+      // jobs.
+      lambda.scope = scope;
+      return lambda;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.function.BiConsumer;
+
+/** Parses each received companion message and sends it into the message flow. */
+public final class CompanionMessageForwarder implements BiConsumer<Integer, byte[]> {
+  public final CompanionMessageListenerImpl listener;
+  public final bim sink;
+
+  public CompanionMessageForwarder(
+      CompanionMessageListenerImpl listener, bim sink) {
+    this.listener = listener;
+    this.sink = sink;
+  }
+
+  /**
+   * Runs once per message the device manager delivers. A message that fails to parse is dropped
+   * quietly and never reaches the sink.
+   */
+  @Override
+  public final void accept(Integer associationId, byte[] data) {
+    InboundCompanionMessage parsed =
+        CompanionMessageHelper.parseAndLogMessage(
+            (int) associationId, data, listener.clock);
+    if (parsed != null) {
+      Object result = sink.j(parsed);
+      // A result of type bie is logged as a failed send. The message is not retried, and nothing
+      // is thrown to the caller.
+      if (result instanceof bie) {
+        ((ahv)
+                ((ahv) CompanionMessageListenerImpl.logger.e())
+                    .g(bif.b(result))
+                    .h(
+                        "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
+                        "messageFlow$<anonymous>$<anonymous>",
+                        65,
+                        "CompanionMessageListenerImpl.kt"))
+            .n("Failed to send message.");
+      }
+    }
+  }
+}

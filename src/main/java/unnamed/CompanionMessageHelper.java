@@ -1,0 +1,51 @@
+package unnamed;
+
+import j$.time.Clock;
+import j$.time.Duration;
+import j$.time.Instant;
+
+/** Helper for Companion-related messages. */
+public final class CompanionMessageHelper {
+  private static final ClassLogger logger =
+      ClassLogger.forClass(
+          "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper");
+
+  /** Parses an envelope, logs its type and, when it carries a timestamp, records its age. */
+  public static final InboundCompanionMessage parseAndLogMessage(int associationId, byte[] data, Clock clock) {
+    Envelope envelope;
+    try {
+      envelope = (Envelope) ListFactory.parseFrom(Envelope.DEFAULT_INSTANCE, data);
+    } catch (ProtoParseException e) {
+      ((LogApi) ((LogApi) logger.atError()).withCause(e)
+          .withSourceLocation(
+              "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
+              "parseAndLogMessage",
+              28,
+              "CompanionMessageHelper.kt"))
+          .log("Failed to parse data.");
+      return null;
+    }
+    envelope.getClass();
+
+    ((LogApi) logger.atInfo()
+        .withSourceLocation(
+            "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
+            "parseAndLogMessage",
+            34,
+            "CompanionMessageHelper.kt"))
+        .logArgs(MessageKind.forNumber(envelope.type), associationId);
+    
+    if ((envelope.bits & 1) != 0) {
+      TimestampMessage timestamp = envelope.timestamp;
+      long seconds = (timestamp == null ? TimestampMessage.DEFAULT_INSTANCE : timestamp).seconds;
+      TimestampMessage timestampForNanos = envelope.timestamp;
+      Instant instant = Instant.ofEpochSecond(seconds, (timestampForNanos == null ? TimestampMessage.DEFAULT_INSTANCE : timestampForNanos).nanos);
+      instant.getClass();
+
+      Duration duration = Duration.between(instant, clock.instant());
+      duration.getClass();
+      LatencyRecorder.record(7, (int) duration.toMillis(), 0, 12);
+    }
+    return new InboundCompanionMessage(associationId, envelope);
+  }
+}

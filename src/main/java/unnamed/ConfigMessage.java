@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ConfigMessage extends ListFactory implements ProtoMessage {
+    public static final ConfigMessage DEFAULT_INSTANCE;
+    static {
+        ConfigMessage defaultInstance = new ConfigMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ListFactory.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+    }
+
+    private ConfigMessage() {
+        EmptyProtoList protoArray = EmptyProtoList.INSTANCE;
+    }
+
+    /** Handles the generated-message operation selected by {@code method}. */
+    @Override
+    public final Object dynamicMethod(int method) {
+        int operation = method - 1;
+        if (operation != 2) {
+            if (operation != 3) {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        if (operation != 6) {
+                            return null;
+                        }
+                        return ListFactory.newParser(ConfigMessage.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new ConfigMessage();
+        }
+        ConfigMessage defaultInstance = DEFAULT_INSTANCE;
+        return new MessageInfo(defaultInstance, "", null);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContactMessage extends ListFactory implements ProtoMessage {
+  public static final ContactMessage DEFAULT_INSTANCE;
+  static {
+    ContactMessage defaultInstance = new ContactMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(ContactMessage.class, defaultInstance);
+  }
+
+  public DeviceInfoMessage contact;
+  private int bits;
+
+  private ContactMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+    int operation = method - 1;
+    if (operation != 2) {
+      if (operation != 3) {
+        if (operation != 4) {
+          if (operation != 5) {
+            if (operation != 6) {
+              return null;
+            }
+            return ListFactory.newParser(ContactMessage.class);
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new ContactMessage(0);
+    }
+    Object[] types = {"", ""};
+    ContactMessage defaultInstance = DEFAULT_INSTANCE;
+    return new MessageInfo(defaultInstance, "", types);
+  }
+
+  public ContactMessage(int marker) {}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Creates a new SettingChangeWorkScheduler on every call. contextProvider must be a
+ * ContextProvider.
+ */
+public final class DatabaseFactory implements Provider {
+   private final DependencyProvider contextProvider;
+
+   public DatabaseFactory(DependencyProvider contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final SettingChangeWorkScheduler get() {
+      return new SettingChangeWorkScheduler(((ContextProvider)this.contextProvider).get());
+   }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import `j$`.time.Instant
+import `j$`.util.DesugarCollections
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+
+object DelegatedUiDataServiceMethods {
+  @Volatile
+  @JvmField
+  var descriptor: RpcServiceDescriptor? = null
+
+  @Volatile private var cachedObserveInsightsMethod: RpcMethodDescriptor<RequestMessage, ListHolderMessage>? = null
+
+  @Volatile private var cachedDeleteInsightsMethod: RpcMethodDescriptor<ResponseMessage, EmptyMessage>? = null
+
+  fun getDeleteInsightsMethod(): RpcMethodDescriptor<ResponseMessage, EmptyMessage> {
+    val method = cachedDeleteInsightsMethod
+    if (method == null) {
+      synchronized(DelegatedUiDataServiceMethods::class.java) {
+        var created = cachedDeleteInsightsMethod
+        if (created == null) {
+          val builder: RpcMethodDescriptorBuilder<ResponseMessage, EmptyMessage> = RpcMethodDescriptor.newBuilder()
+          builder.type = RpcMethodType.UNARY
+          builder.fullMethodName =
+            "com.google.android.apps.personalcontext.delegateduidataservice.api.DelegatedUiDataService/DeleteInsights"
+          builder.enableSampledToLocalTracing()
+          builder.requestMarshaller = ProtoMarshaller(ResponseMessage.DEFAULT_INSTANCE)
+          builder.responseMarshaller = ProtoMarshaller(EmptyMessage.DEFAULT_INSTANCE)
+          created = builder.build()
+          cachedDeleteInsightsMethod = created
+        }
+        return created
+      }
+    }
+    return method
+  }
+
+  fun getObserveInsightsMethod(): RpcMethodDescriptor<RequestMessage, ListHolderMessage> {
+    val method = cachedObserveInsightsMethod
+    if (method == null) {
+      synchronized(DelegatedUiDataServiceMethods::class.java) {
+        var created = cachedObserveInsightsMethod
+        if (created == null) {
+          val builder: RpcMethodDescriptorBuilder<RequestMessage, ListHolderMessage> = RpcMethodDescriptor.newBuilder()
+          builder.type = RpcMethodType.SERVER_STREAMING
+          builder.fullMethodName =
+            "com.google.android.apps.personalcontext.delegateduidataservice.api.DelegatedUiDataService/ObserveInsights"
+          builder.enableSampledToLocalTracing()
+          builder.requestMarshaller = ProtoMarshaller(RequestMessage.DEFAULT_INSTANCE)
+          builder.responseMarshaller = ProtoMarshaller(ListHolderMessage.DEFAULT_INSTANCE)
+          created = builder.build()
+          cachedObserveInsightsMethod = created
+        }
+        return created
+      }
+    }
+    return method
+  }
+
+  fun buildInsightsRequest(builder: ProtoBuilder): ListHolderMessage {
+    val m: ProtoMessage = builder.build()
+    return m as ListHolderMessage
+  }
+
+  /** Wraps the builder's current insights list in a read-only list view. */
+  fun validateInsightsList(builder: ProtoBuilder) {
+    ProtoDslList(
+      Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.instance as ListHolderMessage).insights))
+    )
+  }
+
+  fun newNamedExecutor(threadCount: Int, namePrefix: String): Executor {
+    val factoryBuilder = NamedThreadFactoryBuilder(null as ByteArray?)
+    factoryBuilder.setNameFormat(namePrefix + "Thread-%d")
+    val service: ScheduledExecutorService =
+      Executors.newScheduledThreadPool(threadCount, NamedThreadFactoryBuilder.build(factoryBuilder))
+    return service
+  }
+
+  fun mapPriorityToLevel(priority: Int): Int {
+    return if (priority != 3) {
+      if (priority != 4) {
+        if (priority != 5) 7 else 6
+      } else {
+        5
+      }
+    } else {
+      4
+    }
+  }
+
+  fun unpackInsightsPayload(builder: ProtoBuilder): FlagProto {
+    val m: ProtoMessage = builder.build()
+    return m as FlagProto
+  }
+
+  fun mapLevel(priority: Int): Int {
+    return if (priority != 3) {
+      if (priority != 4) 6 else 5
+    } else {
+      4
+    }
+  }
+
+  fun mapShortLevel(priority: Int): Int {
+    return if (priority != 3) 5 else 4
+  }
+
+  suspend fun processInsightsBatch(store: StoredInsightsDao, batch: List<StoredNotificationInsight>) {
+    for (insight in batch) {
+      DatabaseCalls.withTransaction((store as StoredInsightsDaoImpl).database, InsightDaoTask(store, insight, 9, null))
+    }
+  }
+
+  /**
+   * Ignores an insight older than the stored one, deletes the stored copy of a newer one and then
+   * writes the insight.
+   */
+  suspend fun refreshInsight(store: StoredInsightsDao, item: StoredNotificationInsight): Any? {
+    val insightId: String = item.id
+    val storedInsight: Instant? = DatabaseCalls.perform(
+      (store as StoredInsightsDaoImpl).database, true, false, InsightQueryTask(insightId, 10)
+    ) as Instant?
+    if (storedInsight != null) {
+      val newTimestamp: Instant = item.timestamp
+      if (newTimestamp.compareTo(storedInsight) < 0) {
+        return Unit
+      }
+      if (newTimestamp.compareTo(storedInsight) > 0) {
+        store.deleteByIds(listOf(item.id))
+      }
+    }
+    return DatabaseCalls.perform(
+      (store as StoredInsightsDaoImpl).database, false, true, InsightDaoTask(store, item, 7, null)
+    )
+  }
+}

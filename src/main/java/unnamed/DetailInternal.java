@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DetailInternal extends GeneratedMessageLite implements ProtoMessage {
+    public static final DetailInternal DEFAULT_INSTANCE;
+    public int bitField0_;
+    public int count_;
+    public Object payload_;
+    public String text_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DetailInternal.class, DEFAULT_INSTANCE = new DetailInternal());
+    }
+
+    private DetailInternal() {
+        this.count_ = 0;
+        this.text_ = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(final int n) {
+        switch (n - 1) {
+            case 5: {
+                return DetailInternal.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(DetailInternal.DEFAULT_INSTANCE);
+            }
+            case 2: {
+                return new MessageInfo(DetailInternal.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+            }
+            case 3: {
+                return new DetailInternal();
+            }
+            default: {
+                return null;
+            }
+            case 6: {
+                return parserFor(DetailInternal.class);
+            }
+        }
+    }
+}

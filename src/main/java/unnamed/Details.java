@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Details extends aon implements apd {
+    public static final Details DEFAULT_INSTANCE = new Details();
+
+    public int bits;
+    public String key;
+    public String value;
+    public String unit;
+    public String label;
+
+    static {
+        aon.x(Details.class, Details.DEFAULT_INSTANCE);
+    }
+
+    private Details() {
+        this.key = "";
+        this.value = "";
+        this.unit = "";
+        this.label = "";
+    }
+
+    @Override
+    public final Object a(int method) {
+        switch (method  - 1) {
+            case 2: {
+                Object[] fl = {
+                    "",
+                    "",
+                    "",
+                    "",
+                    ""};
+
+                Details defaultInstance = Details.DEFAULT_INSTANCE;
+                return new apl(defaultInstance, "", fl);
+            }
+            case 3: {
+                return new Details();
+            }
+            case 4: {
+                return new aok(Details.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Details.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aon.s(Details.class);
+            }
+        }
+        return null;
+    }
+}

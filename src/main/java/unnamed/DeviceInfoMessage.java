@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DeviceInfoMessage extends ListFactory implements ProtoMessage {
+  public static final DeviceInfoMessage DEFAULT_INSTANCE;
+  static {
+    DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(DeviceInfoMessage.class, defaultInstance);
+  }
+
+  public TimestampMessage timestamp;
+  private int bits;
+  public String name = "";
+
+  private DeviceInfoMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+    int operation = method - 1;
+    if (operation != 2) {
+      if (operation != 3) {
+        if (operation != 4) {
+          if (operation != 5) {
+            if (operation != 6) {
+              return null;
+            }
+            return ListFactory.newParser(DeviceInfoMessage.class);
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new DeviceInfoMessage();
+    }
+    Object[] types = {"", "", ""};
+    DeviceInfoMessage defaultInstance = DEFAULT_INSTANCE;
+    return new MessageInfo(defaultInstance, "", types);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DispatcherMessageFlow implements InsightsSource {
+  private final InboundCompanionMessageDispatcher dispatcher;
+
+  public DispatcherMessageFlow(InboundCompanionMessageDispatcher dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
+  /**
+   * Returns the same read-only flow on every call, never a new one.
+   */
+  @Override
+  public final bix getInsights() {
+    return dispatcher.readOnlyFlow;
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A message with no fields.
+ */
+public final class EmptyMessage extends ListFactory implements ProtoMessage {
+  public static final EmptyMessage DEFAULT_INSTANCE;
+  static {
+    EmptyMessage defaultInstance = new EmptyMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+  }
+
+  private EmptyMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+    int operation = method - 1;
+    if (operation != 2) {
+      if (operation != 3) {
+        if (operation != 4) {
+          if (operation != 5) {
+            if (operation != 6) {
+              return null;
+            }
+            return ListFactory.newParser(EmptyMessage.class);
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new EmptyMessage(0);
+    }
+    EmptyMessage defaultInstance = DEFAULT_INSTANCE;
+    return new MessageInfo(defaultInstance, "", null);
+  }
+
+  public EmptyMessage(int marker) {}
+}

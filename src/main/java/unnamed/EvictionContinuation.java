@@ -1,0 +1,22 @@
+package unnamed;
+
+final class EvictionContinuation extends ContinuationImpl {
+
+    ProviderHolder mutex;
+    final Refresher owner;
+    Object result;
+    int resultFlags;
+
+    public EvictionContinuation(Refresher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so evict continues from its saved state.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.evict(this);
+    }
+}

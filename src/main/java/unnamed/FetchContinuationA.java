@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FetchContinuationA extends ContinuationImpl {
+   Object result;
+   int label;
+   final EducationStore store;
+
+   public FetchContinuationA(EducationStore store, Continuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so getEducationNotificationPosted continues from
+      // the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.getEducationNotificationPosted(this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FetchContinuationB extends ContinuationImpl {
+   Object result;
+   int label;
+   final EducationStore store;
+
+   public FetchContinuationB(EducationStore store, Continuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // false is a placeholder. On resume, the call continues from this continuation's saved
+      // state.
+      return this.store.setEducationNotificationPosted(false, this);
+   }
+}

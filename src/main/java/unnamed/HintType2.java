@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum HintType2 implements aop {
+    HINT_TYPE_UNSPECIFIED(0),
+    HINT_TYPE_ERROR(1),
+    HINT_TYPE_NOTIFICATION(2),
+    HINT_TYPE_CALL(3),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+
+    private HintType2(int number) {
+        this.number = number;
+    }
+}

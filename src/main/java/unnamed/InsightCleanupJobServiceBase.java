@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.job.JobService;
+
+import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService;
+import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueDatabase;
+
+public abstract class InsightCleanupJobServiceBase extends JobService implements ComponentHolder {
+  private volatile Injector component;
+  private final Object lock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field builds the Injector at most once.
+    if (this.component == null) {
+      synchronized (this.lock) {
+        if (this.component == null) {
+          this.component = new Injector(this);
+        }
+      }
+    }
+    return this.component.generatedComponent();
+  }
+
+  // Injection trigger
+  @Override
+  public final void onCreate() {
+    // Injection runs only once and happens before super.onCreate(). The cast means only
+    // InsightCleanupJobService can extend this class without a ClassCastException.
+    if (!this.injected) {
+      this.injected = true;
+      Object generated = this.generatedComponent();
+      InsightCleanupJobService service = (InsightCleanupJobService) this;
+
+      service.roomSupport = new RoomSupport(null);
+      WsiComponent wsiComponent = ((ComponentReceiverFactory) generated).component;
+      service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.serviceProvider.a());
+
+      service.clock = ThreadPoolSupplier.createClock();
+
+      service.scope = (ContextHolder) wsiComponent.secondaryLazyProvider.a();
+    }
+    super.onCreate();
+  }
+}

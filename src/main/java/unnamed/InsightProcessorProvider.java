@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new EducationManager on every call to a(), from four sources.
+ */
+public final class InsightProcessorProvider implements aqx {
+  private final DependencyProvider scopeSource;
+  private final DependencyProvider educationStoreSource;
+  private final DependencyProvider tetherStateSource;
+  private final DependencyProvider contextSource;
+
+  public InsightProcessorProvider(DependencyProvider contextSource, DependencyProvider educationStoreSource, DependencyProvider tetherStateSource, DependencyProvider scopeSource) {
+    this.contextSource = contextSource;
+    this.educationStoreSource = educationStoreSource;
+    this.tetherStateSource = tetherStateSource;
+    this.scopeSource = scopeSource;
+  }
+
+
+  /**
+   * Three sources are cast to concrete provider types, and a source of another type fails with
+   * ClassCastException. Only scopeSource is read through the untyped a().
+   */
+  @Override
+  public final Object a() {
+    DependencyProvider scopeSource = this.scopeSource;
+    DependencyProvider educationStoreSource = this.educationStoreSource;
+    DependencyProvider tetherStateSource = this.tetherStateSource;
+    DependencyProvider contextSource = this.contextSource;
+    Context context = ((ContextProvider) contextSource).a();
+    EducationStore educationStore = ((InsightFactory) educationStoreSource).a();
+    TetherStateReader tetherStateReader = ((TetheringFactory) tetherStateSource).a();
+    DispatchScope linkScope = (DispatchScope) scopeSource.a();
+    return new EducationManager(context, educationStore, tetherStateReader, linkScope);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ListMessage extends GeneratedMessageLite implements ProtoMessage {
+    public static final ListMessage DEFAULT_INSTANCE;
+    public ProtoList entries_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE = new ListMessage());
+    }
+
+    private ListMessage() {
+        this.entries_ = EmptyProtoList.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(final int n) {
+        switch (n - 1) {
+            case 5: {
+                return ListMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(ListMessage.DEFAULT_INSTANCE);
+            }
+            case 2: {
+                return new MessageInfo(ListMessage.DEFAULT_INSTANCE, "", new Object[] { "", QuadStringMessage.class });
+            }
+            case 3: {
+                return new ListMessage();
+            }
+            default: {
+                return null;
+            }
+            case 6: {
+                return parserFor(ListMessage.class);
+            }
+        }
+    }
+}

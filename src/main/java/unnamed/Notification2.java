@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class Notification2 extends aon implements apd {
+    public static final Notification2 DEFAULT_INSTANCE = new Notification2();
+
+    public int bits;
+    public Object payload;
+    public int kind;
+    public String title;
+    public int count;
+
+    @Override
+    public final Object a(int method) {
+        switch (method - 1) {
+            case 2: {
+                Object[] fl = {
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    Label.class,
+                    EnumListMessage.class};
+
+                Notification2 defaultInstance = Notification2.DEFAULT_INSTANCE;
+                return new apl(defaultInstance, "", fl);
+            }
+            case 3: {
+                return new Notification2();
+            }
+            case 4: {
+                return new aok(Notification2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Notification2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aon.s(Notification2.class);
+            }
+        }
+        return null;
+    }
+
+
+    static {
+        aon.x(Notification2.class, Notification2.DEFAULT_INSTANCE);
+    }
+
+    private Notification2() {
+        this.title = "";
+        this.kind = 0;
+    }
+}

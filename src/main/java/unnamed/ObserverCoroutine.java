@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObserverCoroutine extends SuspendLambda implements SuspendAction {
+    private final int classId;
+    final Object subject;
+
+    public ObserverCoroutine(final WorkSpec workSpec, final Continuation continuation, final int n) {
+        super(2, continuation);
+        this.classId = n;
+        this.subject = workSpec;
+    }
+
+    public ObserverCoroutine(final Loader loader, final Continuation continuation, final int n) {
+        super(2, continuation);
+        this.classId = n;
+        this.subject = loader;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.classId) {
+            default: {
+                return ((ObserverCoroutine) this.create((SuspendingConsumer) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+            }
+            case 0: {
+                return ((ObserverCoroutine) this.create((WorkResult) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        final int classId = this.classId;
+        final Object subject = this.subject;
+        switch (classId) {
+            default: {
+                return new ObserverCoroutine((Loader) subject, continuation, 1);
+            }
+            case 0: {
+                return new ObserverCoroutine((WorkSpec) subject, continuation, 0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.classId) {
+            default: {
+                ResultUtil.throwOnFailure(o);
+                ((Loader) this.subject).count.incrementAndGet();
+                return UnitResult.INSTANCE;
+            }
+            case 0: {
+                ResultUtil.throwOnFailure(o);
+                final String s = WorkerUtils.TAG;
+                Initializer.init();
+                Objects.toString(this.subject);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Position extends aon implements apd {
+    public static final Position DEFAULT_INSTANCE;
+    public int bits;
+    public int index;
+    public Metadata metadata;
+
+    @Override
+    public final Object a(int method) {
+        switch (method- 1) {
+            case 2: {
+                Object[] fl = {
+                    "",
+                    "",
+                    ""};
+
+                Position defaultInstance = Position.DEFAULT_INSTANCE;
+                return new apl(defaultInstance, "", fl);
+            }
+            case 3: {
+                return new Position(0);
+            }
+            case 4: {
+                return new aok(Position.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Position.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aon.s(Position.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        Position position = new Position(0);
+        DEFAULT_INSTANCE = position;
+        aon.x(Position.class, position);
+    }
+
+    private Position() {
+    }
+
+    public Position(int i) {
+    }
+}

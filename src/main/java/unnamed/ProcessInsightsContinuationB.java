@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ProcessInsightsContinuationB extends ContinuationImpl {
+   Object savedValue;
+   Object result;
+   int label;
+   final MagicCueEducationTrigger trigger;
+
+   public ProcessInsightsContinuationB(MagicCueEducationTrigger trigger, Continuation completion) {
+      super(completion);
+      this.trigger = trigger;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so runEducationCheck continues from the saved
+      // label and savedValue.
+      this.label |= Integer.MIN_VALUE;
+      return this.trigger.runEducationCheck(this);
+   }
+}

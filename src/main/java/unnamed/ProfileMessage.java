@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProfileMessage extends ListFactory implements ProtoMessage {
+  public static final ProfileMessage DEFAULT_INSTANCE;
+  static {
+    ProfileMessage defaultInstance = new ProfileMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(ProfileMessage.class, defaultInstance);
+  }
+
+  public DeviceInfoMessage profile;
+  private int bits;
+
+  private ProfileMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+      int operation = method - 1;
+      if (operation != 2) {
+          if (operation != 3) {
+              if (operation != 4) {
+                  if (operation != 5) {
+                      if (operation != 6) {
+                          return null;
+                      }
+                      return ListFactory.newParser(ProfileMessage.class);
+                  }
+                  return DEFAULT_INSTANCE;
+              }
+              return new MessageBuilder(DEFAULT_INSTANCE);
+          }
+          return new ProfileMessage(0);
+      }
+      Object[] types = {"", ""};
+      ProfileMessage defaultInstance = DEFAULT_INSTANCE;
+      return new MessageInfo(defaultInstance, "", types);
+  }
+
+  public ProfileMessage(int marker) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ProgressContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+
+    public ProgressContinuation(final Continuation continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return WorkerUtils.runWork(null, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RequestMessage extends ListFactory implements ProtoMessage {
+  public static final RequestMessage DEFAULT_INSTANCE;
+  static {
+    RequestMessage defaultInstance = new RequestMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(RequestMessage.class, defaultInstance);
+  }
+
+  public SettingsMessage request;
+  private int bits;
+
+  private RequestMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+    int operation = method - 1;
+    if (operation != 2) {
+      if (operation != 3) {
+        if (operation != 4) {
+          if (operation != 5) {
+            if (operation != 6) {
+              return null;
+            }
+            return ListFactory.newParser(RequestMessage.class);
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new RequestMessage(0);
+    }
+    Object[] types = {"", ""};
+    RequestMessage defaultInstance = DEFAULT_INSTANCE;
+    return new MessageInfo(defaultInstance, "", types);
+  }
+
+  public RequestMessage(int marker) {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ResponseMessage extends ListFactory implements ProtoMessage {
+    public static final ResponseMessage DEFAULT_INSTANCE;
+    public Object payload;
+    public int flags = 0;
+    static {
+        ResponseMessage defaultInstance = new ResponseMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ListFactory.registerDefaultInstance(ResponseMessage.class, defaultInstance);
+    }
+
+    private ResponseMessage() {}
+
+    /** Handles the generated-message operation selected by {@code method}. */
+    @Override
+    public final Object dynamicMethod(int method) {
+        int operation = method - 1;
+        if (operation != 2) {
+            if (operation != 3) {
+                if (operation != 4) {
+                    if (operation != 5) {
+                        if (operation != 6) {
+                            return null;
+                        }
+                        return ListFactory.newParser(ResponseMessage.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new ResponseMessage();
+        }
+        Object[] types = {"", "", TagListMessage.class, ConfigMessage.class};
+        ResponseMessage defaultInstance = DEFAULT_INSTANCE;
+        return new MessageInfo(defaultInstance, "", types);
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+import android.util.StatsEvent;
+import android.util.StatsLog;
+
+import j$.time.Instant;
+import j$.util.Objects;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public class RoomSupport {
+    public RoomSupport(byte[] bArr) {
+    }
+
+    public RoomSupport() {
+    }
+
+    public RoomSupport(int i) {
+    }
+
+    public static Object runInTransaction(Source source, SuspendTransform suspendTransform, CoroutineContinuation continuation) {
+        // Already inside an open compatibility-mode transaction, so the transform runs inline
+        // instead of starting another one.
+        if (source.inCompatibilityMode() && source.isOpenInternal() && source.inTransaction()) {
+            return suspendTransform.invoke(continuation);
+        }
+        // Without a Job in the context, the transform runs directly without dispatching.
+        if (continuation.getContext().get(ContextKeys.JOB) == null) {
+            return suspendTransform.invoke(continuation);
+        }
+        return runWithTransactionElement(source, suspendTransform, continuation);
+    }
+
+    public static Object runWithTransactionElement(Source source, SuspendTransform suspendTransform, CoroutineContinuation continuation) {
+        SuspendAction suspendActionVar = new SuspendAction(suspendTransform, null, 1);
+        // A transaction dispatcher already in the context is reused, so nested calls stay on the
+        // same thread. Otherwise a pool thread is acquired.
+        TransactionContextElement transactionContextElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.Key);
+        ContextInterceptor transactionContext = transactionContextElement != null ? transactionContextElement.transactionContext : null;
+        if (transactionContext != null) {
+            return Builtins.runWithContext(transactionContext, suspendActionVar, continuation);
+        }
+        return runOnThreadPool(source, suspendActionVar, continuation);
+    }
+
+    public static RoomDatabaseBuilder createDatabaseBuilder(Context context, String str, RoomConfig roomConfig, boolean z, boolean z2) {
+        // The no-backup flag requires a non-empty name. A null or empty name is allowed only when
+        // the flag is off.
+        if (!z || !(str == null || str.length() == 0)) {
+            return new RoomDatabaseBuilder(context, str, roomConfig, z, z2);
+        }
+        throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+    }
+
+    public void configure(RoomConfigurator roomConfigurator) {
+    }
+
+    public static void executeAndClose(RoomDb roomDb, String str) {
+        RoomStatement statement = roomDb.prepare(str);
+        try {
+            statement.step();
+        } catch (Throwable th) {
+            // The statement is closed on both paths, and the original failure is still rethrown.
+            try {
+                throw th;
+            } finally {
+                CoroutineHelpers.closeFinally(statement, th);
+            }
+        }
+        CoroutineHelpers.closeFinally(statement, null);
+    }
+
+    public static Instant toInstant(Long l) {
+        // A null column value maps to null.
+        if (l != null) {
+            return TimeConversions.toInstant(l.longValue());
+        }
+        return null;
+    }
+
+    public static InsightProto parseProto(byte[] bArr) {
+        if (bArr != null) {
+            return (InsightProto) ListFactory.parseFrom(InsightProto.DEFAULT_INSTANCE, bArr);
+        }
+        return null;
+    }
+
+    public static Long toLongTimestamp(Instant instant) {
+        if (instant != null) {
+            int i = TimeConversions.loaded;
+            // Epoch milliseconds; very negative seconds borrow one second so the multiplication does not overflow
+            return instant.getEpochSecond() < -9223372036L ? MillisMath.addNanos(MillisMath.secondsToMillis(1 + instant.getEpochSecond()), instant.getNano() - 1000000000) : MillisMath.addNanos(MillisMath.secondsToMillis(instant.getEpochSecond()), instant.getNano());
+        }
+        return null;
+    }
+
+    public static boolean isPrivateComputeCore() {
+        return Process.isPrivateComputeCoreUid(Process.myUid());
+    }
+
+    public static void writeStatsEvent(int i, int i2, int i3, int i4) {
+        // Bit 4 of i4 is required, and calls without it throw NullPointerException. Bit 8 writes
+        // -1 in place of i3. The first field is i minus 2.
+        if ((i4 & 4) != 0) {
+            StatsEvent build = StatsEvent.newBuilder().setAtomId(100377).writeInt(i - 2).writeInt(i2).writeInt(0).writeInt((i4 & 8) != 0 ? -1 : i3).usePooledBuffer().build();
+            StatsLog.write(build);
+            return;
+        }
+        throw null;
+    }
+
+    private static Object runOnThreadPool(Source source, SuspendFunction suspendFunction, CoroutineContinuation continuation) {
+        // Suspends the caller until the task on the transaction executor resumes this result.
+        CancellableResult cancellableResult = new CancellableResult(CoroutineHelpers.intercepted(continuation), 1);
+        cancellableResult.initCancellability();
+        try {
+            Executor executor = source.internalTransactionExecutor;
+            if (executor == null) {
+                Builtins.throwUninitialized("internalTransactionExecutor");
+                executor = null;
+            }
+            executor.execute(new ResultCallback(cancellableResult, source, suspendFunction, 1));
+        } catch (RejectedExecutionException e) {
+            cancellableResult.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellableResult.getResult();
+    }
+
+    /**
+     * Returns -1 for an empty string, fewer than three "|" parts or a non-integer third part.
+     * Otherwise returns a bucket in [0, 8192).
+     */
+    public static int computeBucket(String str) {
+        if (str == null || str.length() == 0) {
+            return -1;
+        }
+        List parts = StringSplitter.split(str, "|");
+        if (parts.size() < 3) {
+            return -1;
+        }
+        String field = (String) parts.get(2);
+        Integer parsed = null;
+        int length = field.length();
+        // Parses the field as a base-10 int, accumulating negatively so that Integer.MIN_VALUE fits
+        parse:
+        if (length != 0) {
+            int index = 0;
+            boolean negative = false;
+            int limit = -Integer.MAX_VALUE;
+            char first = field.charAt(0);
+            // A lone sign, or a leading character other than '+' or '-' below '0', is invalid.
+            if (first < '0') {
+                if (length == 1) {
+                    break parse;
+                }
+                index = 1;
+                if (first == '-') {
+                    negative = true;
+                    limit = Integer.MIN_VALUE;
+                } else if (first != '+') {
+                    break parse;
+                }
+            }
+            // This is Integer.MIN_VALUE / 36. Passing it triggers the tighter MIN_VALUE / 10
+            // check, below which multiplying by 10 would overflow.
+            int limitForMaxRadix = -59652323;
+            int limitBeforeMul = limitForMaxRadix;
+            int result = 0;
+            for (; index < length; index++) {
+                int digit = Character.digit((int) field.charAt(index), 10);
+                if (digit < 0) {
+                    break parse;
+                }
+                if (result < limitBeforeMul) {
+                    if (limitBeforeMul != limitForMaxRadix) {
+                        break parse;
+                    }
+                    limitBeforeMul = -214748364;
+                    if (result < limitBeforeMul) {
+                        break parse;
+                    }
+                }
+                result *= 10;
+                if (result < limit + digit) {
+                    break parse;
+                }
+                result -= digit;
+            }
+            parsed = negative ? result : -result;
+        }
+        if (parsed == null) {
+            return -1;
+        }
+        String str2 = null;
+        String str3 = parts.size() > 3 ? (String) parts.get(3) : null;
+        // The literal text "null" counts as absent, and Objects.hashCode of null is 0. For
+        // example, "a|b|5" gives 5 ^ 0 = 5.
+        if (str3 != null && !Builtins.areEqual(str3, "null")) {
+            str2 = str3;
+        }
+        int intValue = parsed.intValue() ^ Objects.hashCode(str2);
+        int i = intValue % 8192;
+        if (i == 0) {
+            return 0;
+        }
+        // Floor modulo: shifts a negative remainder into [0, 8192)
+        return (((intValue ^ 8192) >> 31) | 1) > 0 ? i : i + 8192;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Two-argument function reference that dispatches on $kind. The constructor chosen sets only the
+ * name and signature metadata passed to the base class.
+ */
+public final class SuspendFunctionAdapter extends FunctionReferenceBase implements SuspendFunction {
+    private final int $kind;
+
+    public SuspendFunctionAdapter(Object c, int $kind, char[] e) {
+        super(2, c, InsightsService.class, "deleteInsights", "deleteInsights(Lcom/google/android/apps/personalcontext/delegateduidataservice/api/DeleteInsightsRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        this.$kind = $kind;
+    }
+
+    public SuspendFunctionAdapter(Object c, int $kind) {
+        super(2, c, RoomSupport.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+        this.$kind = $kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.$kind;
+        // Kinds 0 and 1 both run the transform in a transaction on the receiver. Every other kind
+        // casts the receiver to InsightsService.
+        if (kind != 0) {
+            if (kind != 1) {
+                DeleteInsightsRequest request = (DeleteInsightsRequest) o;
+                CoroutineContinuation continuation = (CoroutineContinuation) o1;
+                return ((InsightsService) this.receiver).deleteInsights(request, continuation);
+            }
+            Object receiver = this.receiver;
+            SuspendTransform suspendTransform = (SuspendTransform) o;
+            CoroutineContinuation continuation = (CoroutineContinuation) o1;
+            return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
+        }
+        Object receiver = this.receiver;
+        SuspendTransform suspendTransform = (SuspendTransform) o;
+        CoroutineContinuation continuation = (CoroutineContinuation) o1;
+        return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
+    }
+}

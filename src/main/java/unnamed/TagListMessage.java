@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TagListMessage extends ListFactory implements ProtoMessage {
+  public static final TagListMessage DEFAULT_INSTANCE;
+  static {
+    TagListMessage defaultInstance = new TagListMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    ListFactory.registerDefaultInstance(TagListMessage.class, defaultInstance);
+  }
+
+  public ProtoList tags = EmptyProtoList.INSTANCE;
+
+  private TagListMessage() {}
+
+  /** Handles the generated-message operation selected by {@code method}. */
+  @Override
+  public final Object dynamicMethod(int method) {
+    int operation = method - 1;
+    if (operation != 2) {
+      if (operation != 3) {
+        if (operation != 4) {
+          if (operation != 5) {
+            if (operation != 6) {
+              return null;
+            }
+            return ListFactory.newParser(TagListMessage.class);
+          }
+          return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      return new TagListMessage();
+    }
+    Object[] types = {""};
+    TagListMessage defaultInstance = DEFAULT_INSTANCE;
+    return new MessageInfo(defaultInstance, "", types);
+  }
+}

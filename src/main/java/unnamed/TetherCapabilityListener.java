@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.function.IntConsumer$_CC;
+
+import java.util.function.IntConsumer;
+
+public final class TetherCapabilityListener implements IntConsumer {
+    public final MessageSink target;
+
+    public TetherCapabilityListener(MessageSink messageSink) {
+        this.target = messageSink;
+    }
+
+    @Override
+    public final void accept(int version) {
+        boolean unsupported = !TetherStateReader.supportedVersions.contains(version);
+        target.deliver(unsupported);
+    }
+
+    @Override
+    public final IntConsumer andThen(IntConsumer intConsumer) {
+        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+    }
+}

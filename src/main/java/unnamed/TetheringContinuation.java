@@ -1,0 +1,23 @@
+package unnamed;
+
+final class TetheringContinuation extends ContinuationImpl {
+
+    final TetherStateReader owner;
+    int label;
+    Object result;
+
+    public TetheringContinuation(TetherStateReader owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        TetherStateReader tetherStateReader = this.owner;
+
+        return tetherStateReader.readTetherState(this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import j$.time.Clock;
+import j$.time.ZoneId;
+
+import java.util.List;
+
+/** Provider that builds one of several objects, selected by the kind given at construction. */
+public final class ThreadPoolSupplier implements Provider {
+  private final int threadCount;
+
+  public ThreadPoolSupplier(int threadCount) {
+    this.threadCount = threadCount;
+  }
+
+  /**
+   * Creates a Clock for the system default zone.
+   */
+  public static Clock createClock() {
+    Clock clock = Clock.system(ZoneId.systemDefault());
+    clock.getClass();
+    return clock;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.threadCount) {
+      case 4:
+        return new NotificationCache();
+      case 3:
+        List fingerprints = CompanionFingerprints.values;
+        fingerprints.getClass();
+        return fingerprints;
+      case 2:
+        return new InboundCompanionMessageDispatcher();
+      case 1:
+        return ExecutorFactory.newNamedExecutor(/* corePoolSize = */ 4, "");
+      case 0:
+        return ExecutorFactory.newNamedExecutor(
+            /* corePoolSize = */ Math.max(2, Runtime.getRuntime().availableProcessors() - 2),
+            "Lite");
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WorkerResultContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    Object first;
+    Object second;
+    Object third;
+    final ResultCoordinator owner;
+
+    public WorkerResultContinuation(final ResultCoordinator owner, final Continuation continuation) {
+        super((Continuation) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, this);
+    }
+}

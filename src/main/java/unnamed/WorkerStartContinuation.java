@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public final class WorkerStartContinuation extends ContinuationImpl {
+    public Object saved;
+    public int label;
+    public Object result;
+    final ConstraintTrackingWorker worker;
+
+    public WorkerStartContinuation(final ConstraintTrackingWorker worker, final Continuation continuation) {
+        super((Continuation) continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.g(this);
+    }
+}

@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.android.apps.personalcontext.wsi.companion.PccCompanionMessageService;
+import com.google.android.apps.personalcontext.wsi.startup.PersistenceService;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * One suspend-lambda class shared by nineteen bodies. caseIndex picks the body in invokeSuspend
+ * and the factory in create. The receiver's runtime type must match what that case casts it to, or
+ * invokeSuspend throws ClassCastException. Each body suspends at most once: label 0 means not
+ * started, and 1 means resumed with the awaited result in lastDefinition.
+ */
+public final class WorkerSuspendContinuation extends SuspendLambda implements SuspendFunction {
+    int label;
+    private final int caseIndex;
+    final Object receiver;
+
+    public WorkerSuspendContinuation(MagicCueNotificationsRepository receiver, Continuation completion, int caseIndex) {
+        // Arity 2: invoke gets one argument plus the completion.
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    // The trailing array only selects this overload.
+    public WorkerSuspendContinuation(MagicCueNotificationsRepository receiver, Continuation completion, int caseIndex, byte[] variant) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(TetherStateReader receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(StateLoader receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(CoroutineWorker receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(ConstraintTrackingWorker receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(ProviderHolder receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(ResultCollector receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(ContextHolder receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(PccCompanionMessageService receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    // The trailing array only selects this overload.
+    public WorkerSuspendContinuation(PccCompanionMessageService receiver, Continuation completion, int caseIndex, byte[] variant) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(PersistenceService receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(StoreHolder receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    // The trailing array only selects this overload.
+    public WorkerSuspendContinuation(StoreHolder receiver, Continuation completion, int caseIndex, byte[] variant) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(Loader receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(Refresher receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(WorkManagerHost receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    // The trailing array only selects this overload.
+    public WorkerSuspendContinuation(WorkManagerHost receiver, Continuation completion, int caseIndex, byte[] variant) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public WorkerSuspendContinuation(MagicCueEducationTrigger receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance through create, so this instance only serves as a
+        // template and its label is never advanced by a run.
+        switch (caseIndex) {
+            case 0:
+            case 1: {
+                // Cases 0 and 1 take a Boolean. Unboxing throws NullPointerException on null.
+                // create ignores the value, so the flag has no other effect.
+                Boolean token = (Boolean) p1;
+                token.booleanValue();
+                Continuation cont = create(token, (Continuation) p2);
+                UnitResult unit = UnitResult.UNIT;
+                return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
+            }
+            default: {
+                Continuation cont = create((ScopeReceiver) p1, (Continuation) p2);
+                UnitResult unit = UnitResult.UNIT;
+                return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object lastDefinition) {
+        // On resume, throwOnFailure rethrows a failure delivered in place of a result. Cases then
+        // either return the awaited value or drop it and return UNIT.
+        int caseIndex = this.caseIndex;
+        // Only case 15 assigns this.
+        ValueSupplier startup = null;
+        switch (caseIndex) {
+            case 0:
+                CoroutineSingletons suspension0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                SuspendableSource source = ((StoreHolder) this.receiver).getSource();
+                this.label = 1;
+                Object result = source.current();
+                if (result == suspension0) {
+                    return suspension0;
+                }
+                return result;
+            // Same body as case 0. Only the create overload differs.
+            case 1:
+                CoroutineSingletons suspension1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                SuspendableSource source2 = ((StoreHolder) this.receiver).getSource();
+                this.label = 1;
+                Object result2 = source2.current();
+                if (result2 == suspension1) {
+                    return suspension1;
+                }
+                return result2;
+            case 2:
+                CoroutineSingletons suspension2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    Object loader = this.receiver;
+                    // The label is set before the call because the callee may resume this
+                    // continuation later, and the resume must take the label-1 branch.
+                    this.label = 1;
+                    if (((Loader) loader).load(this) == suspension2) {
+                        return suspension2;
+                    }
+                }
+                // Whatever load produced is dropped, so callers always get UNIT here.
+                return UnitResult.UNIT;
+            case 3:
+                CoroutineSingletons suspension3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    Object refresher = this.receiver;
+                    this.label = 1;
+                    if (((Refresher) refresher).refresh(this) == suspension3) {
+                        return suspension3;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 4:
+                CoroutineSingletons suspension4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                Object collector = this.receiver;
+                this.label = 1;
+                Object result4 = ((ResultCollector) collector).collect(this);
+                if (result4 == suspension4) {
+                    return suspension4;
+                }
+                return result4;
+            case 5:
+                CoroutineSingletons suspension5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                Object worker = this.receiver;
+                this.label = 1;
+                Object result5 = ((CoroutineWorker) worker).b(this);
+                if (result5 == suspension5) {
+                    return suspension5;
+                }
+                return result5;
+            case 6:
+                CoroutineSingletons suspension6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                Object host = this.receiver;
+                this.label = 1;
+                Object result6 = ((WorkManagerHost) host).runWorker(this);
+                if (result6 == suspension6) {
+                    return suspension6;
+                }
+                return result6;
+            case 7:
+                CoroutineSingletons suspension7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                WorkResult result7;
+                // A failure passed into the first run is rethrown here, outside the try, so it
+                // propagates instead of being turned into a WorkResult.
+                if (this.label == 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                }
+                try {
+                    if (this.label != 0) {
+                        // After resuming, a failure from the worker run is rethrown inside the
+                        // try, so the catches below map it.
+                        ResultUtils.throwOnFailure(lastDefinition);
+                    } else {
+                        Object host2 = this.receiver;
+                        bgd dispatcher = ((WorkManagerHost) host2).dispatcher;
+                        // This runs case 6 on the host's dispatcher. The null completion is never
+                        // used, because invoke builds a new instance with the real completion
+                        // through create.
+                        WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkManagerHost) host2, null, 6);
+                        this.label = 1;
+                        lastDefinition = CoroutineUtils.withContext(dispatcher, runTask, this);
+                        if (lastDefinition == suspension7) {
+                            return suspension7;
+                        }
+                    }
+                    result7 = (WorkResult) lastDefinition;
+                } catch (RetryException retry) {
+                    result7 = new WorkResultFailure(retry.reason);
+                } catch (CancellationException cancellationException8) {
+                    result7 = new WorkResultRetry(0);
+                } catch (Throwable th2) {
+                    String message = LogTags.TAG;
+                    Initializer.initialize();
+                    Log.e(message, "Unexpected error in WorkerWrapper", th2);
+                    result7 = new WorkResultFlag(false);
+                }
+                // Every outcome, including mapped failures, is queued as an Operation on the host.
+                // The caller gets future.value, not result7 itself.
+                Object host8 = this.receiver;
+                CompletableResult future = new CompletableResult(0);
+                Operation operation = new Operation(result7, future, host8, 4);
+                ((WorkManagerHost) host8).queue.enqueue(operation);
+                return future.value;
+            case 8:
+                CoroutineSingletons suspension9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                Object tracker = this.receiver;
+                this.label = 1;
+                Object result9 = ((ConstraintTrackingWorker) tracker).g(this);
+                if (result9 == suspension9) {
+                    return suspension9;
+                }
+                return result9;
+            case 9:
+                CoroutineSingletons suspension10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    StoredValue startupMutableStoredValue = (StoredValue) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    this.label = 1;
+                    if (startupMutableStoredValue.load(this) == suspension10) {
+                        return suspension10;
+                    }
+                }
+                return UnitResult.UNIT;
+            // Same body as case 9. Only the create overload differs.
+            case 10:
+                CoroutineSingletons suspension11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    StoredValue storedValue3 = (StoredValue) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    this.label = 1;
+                    if (storedValue3.load(this) == suspension11) {
+                        return suspension11;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 11:
+                CoroutineSingletons suspension12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    Object trigger = this.receiver;
+                    this.label = 1;
+                    if (((MagicCueEducationTrigger) trigger).armSettingChangeWork(this) == suspension12) {
+                        return suspension12;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 12:
+                CoroutineSingletons suspension13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Both the resumed path and a non-suspending return from collect end in
+                // ResultException, so this body never returns a value normally.
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    throw new ResultException();
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                Object repo12 = this.receiver;
+                MagicCueNotificationsRepository repository12;
+                InsightCacheClearer insightCacheClearer = new InsightCacheClearer(repository12 = (MagicCueNotificationsRepository) repo12);
+                this.label = 1;
+                if (repository12.notificationsState.collect(insightCacheClearer, this) == suspension13) {
+                    return suspension13;
+                }
+                throw new ResultException();
+            case 13:
+                CoroutineSingletons suspension14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    Object repo = this.receiver;
+                    this.label = 1;
+                    MagicCueNotificationsRepository magicCueNotificationsRepository15 = (MagicCueNotificationsRepository) repo;
+                    // Each run subscribes again with a new NotificationsMonitorCollector bound to
+                    // this repository.
+                    if (magicCueNotificationsRepository15.notificationStore.get().collect(new NotificationsMonitorCollector(magicCueNotificationsRepository15), this) == suspension14) {
+                        return suspension14;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 14:
+                CoroutineSingletons suspension16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    return lastDefinition;
+                }
+                ResultUtils.throwOnFailure(lastDefinition);
+                // Observation starts before suspending. The awaited value is returned as the
+                // result.
+                ContextHolder contextHolder16 = ((TetherStateReader) this.receiver).observeTetherState();
+                this.label = 1;
+                Object result16 = ContextAwaiter.awaitContext(contextHolder16, this);
+                if (result16 == suspension16) {
+                    return suspension16;
+                }
+                return result16;
+            case 15:
+                CoroutineSingletons suspension17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    ValueSupplier supplier17 = ((PersistenceService) this.receiver).startupManager;
+                    // A null startupManager goes to throwUninitializedPropertyAccessException with
+                    // the field name, instead of being dereferenced directly.
+                    if (supplier17 == null) {
+                        CoroutineUtils.throwUninitializedPropertyAccessException("startupManager");
+                    } else {
+                        startup = supplier17;
+                    }
+                    StoredValue storedValue17 = (StoredValue) startup.get();
+                    this.label = 1;
+                    if (storedValue17.load(this) == suspension17) {
+                        return suspension17;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 16:
+                CoroutineSingletons suspension18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    // provider must hold a ValueSupplier whose get() yields a StoredValue, or
+                    // these casts throw.
+                    StoredValue storedValue18 = (StoredValue) ((ValueSupplier) ((ProviderHolder) this.receiver).provider).get();
+                    this.label = 1;
+                    if (storedValue18.load(this) == suspension18) {
+                        return suspension18;
+                    }
+                }
+                return UnitResult.UNIT;
+            case 17:
+                CoroutineSingletons suspension19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                } else {
+                    ResultUtils.throwOnFailure(lastDefinition);
+                    Object loader19 = this.receiver;
+                    this.label = 1;
+                    if (((StateLoader) loader19).loadState(this) == suspension19) {
+                        return suspension19;
+                    }
+                }
+                return UnitResult.UNIT;
+            default:
+                CoroutineSingletons suspension20 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state20 = this.label;
+                // Unlike the other cases, the failure check comes before the label test. This
+                // behaves the same, because every branch checks it.
+                ResultUtils.throwOnFailure(lastDefinition);
+                if (state20 == 0) {
+                    Object tracing20 = this.receiver;
+                    this.label = 1;
+                    if (WorkResult.resolve((ContextHolder) tracing20, this) == suspension20) {
+                        return suspension20;
+                    }
+                }
+                return UnitResult.UNIT;
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int caseIndex = this.caseIndex;
+        switch (caseIndex) {
+            case 0:
+                return new WorkerSuspendContinuation((StoreHolder) this.receiver, completion, 0);
+            case 1:
+                return new WorkerSuspendContinuation((StoreHolder) this.receiver, completion, 1, null);
+            case 2:
+                return new WorkerSuspendContinuation((Loader) this.receiver, completion, 2);
+            case 3:
+                return new WorkerSuspendContinuation((Refresher) this.receiver, completion, 3);
+            case 4:
+                return new WorkerSuspendContinuation((ResultCollector) this.receiver, completion, 4);
+            case 5:
+                return new WorkerSuspendContinuation((CoroutineWorker) this.receiver, completion, 5);
+            case 6:
+                return new WorkerSuspendContinuation((WorkManagerHost) this.receiver, completion, 6);
+            case 7:
+                return new WorkerSuspendContinuation((WorkManagerHost) this.receiver, completion, 7, null);
+            case 8:
+                return new WorkerSuspendContinuation((ConstraintTrackingWorker) this.receiver, completion, 8);
+            case 9:
+                return new WorkerSuspendContinuation((PccCompanionMessageService) this.receiver, completion, 9);
+            case 10:
+                return new WorkerSuspendContinuation((PccCompanionMessageService) this.receiver, completion, 10, null);
+            case 11:
+                return new WorkerSuspendContinuation((MagicCueEducationTrigger) this.receiver, completion, 11);
+            case 12:
+                return new WorkerSuspendContinuation((MagicCueNotificationsRepository) this.receiver, completion, 12);
+            case 13:
+                return new WorkerSuspendContinuation((MagicCueNotificationsRepository) this.receiver, completion, 13, null);
+            case 14:
+                return new WorkerSuspendContinuation((TetherStateReader) this.receiver, completion, 14);
+            case 15:
+                return new WorkerSuspendContinuation((PersistenceService) this.receiver, completion, 15);
+            case 16:
+                return new WorkerSuspendContinuation((ProviderHolder) this.receiver, completion, 16);
+            case 17:
+                return new WorkerSuspendContinuation((StateLoader) this.receiver, completion, 17);
+            default:
+                // Any caseIndex above 17 maps here and comes back as 18. For example, an instance
+                // built with 25 yields a copy with 18.
+                return new WorkerSuspendContinuation((ContextHolder) this.receiver, completion, 18);
+        }
+    }
+}
