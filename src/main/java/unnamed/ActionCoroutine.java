@@ -6,8 +6,8 @@ import android.content.BroadcastReceiver;
 import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService;
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueEducationReceiver;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Turns a single update into a StoredNotificationInsight stamped with the given time and source

@@ -3,7 +3,7 @@ package unnamed;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.concurrent.Executor;
 
@@ -52,8 +52,8 @@ public final class CompanionMessageListenerImpl implements InsightsSource {
     CompanionDeviceManager manager = this.deviceManager;
     // The association count is recorded before the empty check, so a count of zero is reported
     // too.
-    RoomSupport.writeStatsEvent(8, manager.getTrustedAssociations().size(), 0, 12);
-    if (manager.getTrustedAssociations().isEmpty()) {
+    RoomSupport.writeStatsEvent(8, manager.getAllAssociations().size(), 0, 12);
+    if (manager.getAllAssociations().isEmpty()) {
       ((ahv)
               logger
                   .e()

@@ -3,7 +3,7 @@ package unnamed;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.concurrent.Executor;
 

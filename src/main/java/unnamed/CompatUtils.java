@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class CompatUtils {
         Object first = elements[0];
         first.getClass();
         list.add(first);
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
     
     /**

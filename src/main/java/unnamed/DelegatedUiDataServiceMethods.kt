@@ -1,7 +1,7 @@
 package unnamed
 
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
+import java.time.Instant
+import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -68,7 +68,7 @@ object DelegatedUiDataServiceMethods {
   /** Wraps the builder's current insights list in a read-only list view. */
   fun validateInsightsList(builder: ProtoBuilder) {
     ProtoDslList(
-      Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.instance as ListHolderMessage).insights))
+      Objects.requireNonNull(Collections.unmodifiableList((builder.instance as ListHolderMessage).insights))
     )
   }
 

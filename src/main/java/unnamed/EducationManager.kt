@@ -187,8 +187,6 @@ class EducationManager(
             notificationBuilder.setSemanticAction(0)
             notificationBuilder.setContextual(false)
             notificationBuilder.setAuthenticationRequired(false)
-            notificationBuilder.setEmphasisHint(0)
-            notificationBuilder.setStyleHint(0)
             bundle4.putBoolean("android.support.action.showsUserInterface", action.c)
             notificationBuilder.addExtras(bundle4)
             builder.addAction(notificationBuilder.build())
@@ -276,7 +274,6 @@ class EducationManager(
         }
         builder.setAllowSystemGeneratedContextualActions(true)
         builder.setBubbleMetadata(null as Notification.BubbleMetadata?)
-        builder.setShortCriticalText(null)
 
         // The big picture style is applied only when compatBuilder.g is set. Its picture is
         // converted only when non-null.

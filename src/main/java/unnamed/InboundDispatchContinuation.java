@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 public final class InboundDispatchContinuation extends bas implements bbo {
   int label;

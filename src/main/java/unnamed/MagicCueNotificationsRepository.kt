@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import androidx.room.util.performSuspending
 import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService
-import `j$`.time.Instant
+import java.time.Instant
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Process;
+import host.HostProcess;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -99,7 +100,7 @@ public class RoomSupport {
     }
 
     public static boolean isPrivateComputeCore() {
-        return Process.isPrivateComputeCoreUid(Process.myUid());
+        return HostProcess.isPrivateComputeCoreUid(Process.myUid());
     }
 
     public static void writeStatsEvent(int i, int i2, int i3, int i4) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
+
 
 import java.util.function.IntConsumer;
 
@@ -19,6 +19,6 @@ public final class TetherCapabilityListener implements IntConsumer {
 
     @Override
     public final IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 }

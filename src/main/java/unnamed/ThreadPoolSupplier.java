@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Clock;
-import j$.time.ZoneId;
+import java.time.Clock;
+import java.time.ZoneId;
 
 import java.util.List;
 

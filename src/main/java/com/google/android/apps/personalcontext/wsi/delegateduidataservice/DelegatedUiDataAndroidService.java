@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -325,7 +325,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     allFactories.addAll(base.extraTracers);
     allFactories.trimToSize();
     List readOnlyList =
-        DesugarCollections.unmodifiableList(allFactories);
+        Collections.unmodifiableList(allFactories);
 
     Object builderRef = wiring.builderRef;
     Object binderRef = wiring.binder;
