@@ -40,7 +40,7 @@ public abstract class ActionBarViewGroup extends ViewGroup {
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
-        setContentHeight(obtainStyledAttributes.getLayoutDimension(13, 0));
+        setContentHeight(obtainStyledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
         obtainStyledAttributes.recycle();
     }
 

@@ -12,20 +12,35 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Eight coroutine bodies share two captured values. Which object sits in first or second depends
  * on the constructor: several store their arguments swapped, so create must pass them back in each
  * constructor's order.
  */
-public final class ActionCoroutine extends SuspendLambda implements SuspendFunction {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final Object first;
     final Object second;
     private final int variant;
     int state;
 
-    public ActionCoroutine(Refresher dao, ListenerCleanup cleanup, Continuation continuation, int arg) {
+    public ActionCoroutine(Refresher dao, Function0 cleanup, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         first = dao;
@@ -42,21 +57,21 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
     /**
      * The function goes in second and the transaction in first.
      */
-    public ActionCoroutine(SuspendFunction function, Transaction db, Continuation continuation, int arg) {
+    public ActionCoroutine(Function2 function, Transaction db, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         second = function;
         first = db;
     }
 
-    public ActionCoroutine(Continuation continuation, Source source, SuspendTransform suspendTransform, int arg) {
+    public ActionCoroutine(Continuation continuation, Source source, Function1 suspendTransform, int arg) {
         super(2, continuation);
         variant = arg;
         this.first = source;
         this.second = suspendTransform;
     }
 
-    public ActionCoroutine(Broadcaster broadcaster, MessageSink sink, Continuation continuation, int arg) {
+    public ActionCoroutine(Broadcaster broadcaster, ProducerScope sink, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         first = broadcaster;
@@ -92,21 +107,21 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object value, Object continuation) {
         switch(this.variant) {
             case 0:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ActionCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -120,27 +135,27 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.state = 1;
                     result = ((Refresher) this.first).loadAll(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StoreAction action = new StoreAction((StoreHolder) this.first, null, 2);
                 this.state = 1;
-                Object value = CoroutineSupport.call(action, this);
+                Object value = CoroutineScopeKt.coroutineScope(action, this);
                 if (value == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -149,12 +164,12 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.state = 1;
-                Object value = ((SuspendFunction) this.second).invoke(this.first, this);
+                Object value = ((Function2) this.second).invoke(this.first, this);
                 if (value == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -163,12 +178,12 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Source source = (Source) this.first;
-                TransformCoroutine transform = new TransformCoroutine(source, null, (SuspendTransform) this.second, 0);
+                TransformCoroutine transform = new TransformCoroutine(source, null, (Function1) this.second, 0);
                 this.state = 1;
                 Object value = source.execute(transform, this);
                 if (value == coroutineSingletons) {
@@ -179,12 +194,12 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.state = 1;
                     // Waits one second before signalling the channel.
-                    if (Delays.delay(1000L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -194,8 +209,8 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                 String tag = SyncLog.TAG;
                 Object channel = this.second;
                 SyncEvent event = new SyncEvent(7);
-                ((EventChannel) channel).offer(event);
-                return UnitResult.INSTANCE;
+                ChannelSendSupport.trySend((ProducerScope) channel, event);
+                return Unit.INSTANCE;
             }
             // Failures are logged and swallowed, so jobFinished still runs. A
             // CancellationException is rethrown so cancellation propagates, and in that case
@@ -207,13 +222,13 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                     attempt: {
                         if (this.state != 0) {
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } catch (Exception e) {
                                 failure = e;
                                 break attempt;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             try {
                                 InsightCleanupJobService service = (InsightCleanupJobService) this.second;
                                 Clock clock = service.clock;
@@ -224,11 +239,11 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                                         .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/InsightCleanupJobService",
                                         "onStartJob$<anonymous>", 55, "InsightCleanupJobService.kt"))
                                         .log("Deleting insights older than %s", cutoff);
-                                NotificationInsightDao insightDao = service.notificationInsightDao;
+                                StoredInsightsDao insightDao = service.insightDao;
                                 this.state = 1;
                                 // After resuming, the result is read as the deleted count. A
                                 // non-numeric result throws and is logged as a failure.
-                                result = DatabaseCalls.perform(((NotificationInsightDaoImpl) insightDao).database, false, true, new InsightStatement(cutoff, 11), this);
+                                result = DatabaseCalls.perform(((StoredInsightsDaoImpl) insightDao).database, false, true, new InsightDaoTask(cutoff, 11), this);
                                 if (result == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -259,7 +274,7 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                 }
                 JobParameters params = (JobParameters) this.first;
                 ((InsightCleanupJobService) this.second).jobFinished(params, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The pending result is finished on both paths, and a null one is skipped. A failure
             // is rethrown only after finishing.
@@ -269,17 +284,17 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                     Throwable failure;
                     if (this.state != 0) {
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finishing;
                         } catch (Throwable e) {
                             failure = e;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             MagicCueEducationTrigger trigger = ((MagicCueEducationReceiver) this.second).educationTrigger;
                             this.state = 1;
-                            if (trigger.run(this) == coroutineSingletons) {
+                            if (trigger.invoke(this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break finishing;
@@ -298,39 +313,39 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                 if (this.first != null) {
                     ((BroadcastReceiver.PendingResult) this.first).finish();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Takes only the first emission of the rows for the key in second. It decodes every
             // row, then replaces that key's entry list in one put.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int current = this.state;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (current == 0) {
                     Instant since = Instant.EPOCH;
-                    Flow rows = ((MagicCueNotificationsRepository) this.first).insightDao.observeSince((String) this.second, since);
+                    Flow rows = ((MagicCueNotificationsRepository) this.first).getNotificationDao().observeInsightsSince((String) this.second, since);
                     this.state = 1;
-                    result = FlowTerminals.first(rows, this);
+                    result = FlowKt.first(rows, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 Iterable iterable = (List) result;
                 // The list is presized from the source size, and entries keep row order.
-                ArrayList list = new ArrayList<>(CoroutineSupport.sizeOrDefault(iterable));
-                for (InsightRow row : (Iterable<InsightRow>) iterable) {
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (StoredNotificationInsight row : (Iterable<StoredNotificationInsight>) iterable) {
                     // A null decode throws before put, so the store is never given a partial list.
-                    Object decoded = InsightCodec.INSTANCE.serializer().decode(row.payload);
+                    Object decoded = SettingKeys.INSTANCE.reverse().convert(row.proto);
                     if (decoded == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    Instant timestamp = row.timestamp;
-                    int code = row.code;
-                    Insight insight = (Insight) decoded;
-                    list.add(new InsightEntry(timestamp, insight, code));
+                    Instant timestamp = row.createdAt;
+                    int code = row.sourceAssociationId;
+                    Update insight = (Update) decoded;
+                    list.add(new InsightWithTimestamp(timestamp, insight, code));
                 }
-                ((MagicCueNotificationsRepository) this.first).entryStore.put((String) this.second, list);
-                return UnitResult.INSTANCE;
+                ((MagicCueNotificationsRepository) this.first).getCache().putInsights((String) this.second, list);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -343,15 +358,15 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new ActionCoroutine((Refresher) this.first, (ListenerCleanup) this.second, continuation, 0);
+                return new ActionCoroutine((Refresher) this.first, (Function0) this.second, continuation, 0);
             case 1:
                 return new ActionCoroutine((StoreHolder) this.first, (Snapshot) this.second, continuation, 1);
             case 2:
-                return new ActionCoroutine((SuspendFunction) this.second, (Transaction) this.first, continuation, 2);
+                return new ActionCoroutine((Function2) this.second, (Transaction) this.first, continuation, 2);
             case 3:
-                return new ActionCoroutine(continuation, (Source) this.first, (SuspendTransform) this.second, 3);
+                return new ActionCoroutine(continuation, (Source) this.first, (Function1) this.second, 3);
             case 4:
-                return new ActionCoroutine((Broadcaster) this.first, (MessageSink) this.second, continuation, 4);
+                return new ActionCoroutine((Broadcaster) this.first, (ProducerScope) this.second, continuation, 4);
             case 5:
                 return new ActionCoroutine((InsightCleanupJobService) this.second, (JobParameters) this.first, continuation, 5);
             case 6:

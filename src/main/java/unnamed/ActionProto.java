@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionProto extends ListFactory implements ProtoMessageType {
+public final class ActionProto extends GeneratedMessageLite implements ProtoMessage {
     public static final ActionProto DEFAULT_INSTANCE;
     public int bitField;
     public TitleProto target;
@@ -8,7 +8,7 @@ public final class ActionProto extends ListFactory implements ProtoMessageType {
     static {
         ActionProto actionProto = new ActionProto();
         DEFAULT_INSTANCE = actionProto;
-        ListFactory.registerDefaultInstance(ActionProto.class, actionProto);
+        GeneratedMessageLite.registerDefaultInstance(ActionProto.class, actionProto);
     }
 
     private ActionProto() {
@@ -18,11 +18,11 @@ public final class ActionProto extends ListFactory implements ProtoMessageType {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new ActionProto(0);
         } else {
@@ -35,7 +35,7 @@ public final class ActionProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(ActionProto.class);
+            return GeneratedMessageLite.parserFor(ActionProto.class);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttachmentProto extends ListFactory implements ProtoMessageType {
+public final class AttachmentProto extends GeneratedMessageLite implements ProtoMessage {
     public static final AttachmentProto DEFAULT_INSTANCE;
     public int bitField;
     public String name = "";
@@ -10,18 +10,18 @@ public final class AttachmentProto extends ListFactory implements ProtoMessageTy
     static {
         AttachmentProto attachmentProto = new AttachmentProto();
         DEFAULT_INSTANCE = attachmentProto;
-        ListFactory.registerDefaultInstance(AttachmentProto.class, attachmentProto);
+        GeneratedMessageLite.registerDefaultInstance(AttachmentProto.class, attachmentProto);
     }
 
     private AttachmentProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", TextPayloadProto.class, ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new AttachmentProto();
         } else {
@@ -34,7 +34,7 @@ public final class AttachmentProto extends ListFactory implements ProtoMessageTy
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(AttachmentProto.class);
+            return GeneratedMessageLite.parserFor(AttachmentProto.class);
         }
     }
 }

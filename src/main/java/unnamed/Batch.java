@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Batch extends aon implements apd {
+public final class Batch extends GeneratedMessageLite implements ProtoMessage {
     public static final Batch DEFAULT_INSTANCE = new Batch();
 
-    public aor entries;
+    public ProtoList entries;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
                 Object[] fl = {
@@ -14,29 +14,29 @@ public final class Batch extends aon implements apd {
                     Update.class};
 
                 Batch defaultInstance = Batch.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Batch();
             }
             case 4: {
-                return new aok(Batch.DEFAULT_INSTANCE);
+                return new MessageBuilder(Batch.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Batch.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Batch.class);
+                return GeneratedMessageLite.parserFor(Batch.class);
             }
         }
         return null;
     }
 
     static {
-        aon.x(Batch.class, Batch.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Batch.class, Batch.DEFAULT_INSTANCE);
     }
 
     private Batch() {
-        this.entries = apk.a;
+        this.entries = EmptyProtoList.INSTANCE;
     }
 }

@@ -1,52 +1,52 @@
 package unnamed;
 
-class BatchConverter extends agm {
+class BatchConverter extends ProtoConverter {
   /**
    * Each entry goes through resultConverter in order. An empty source gives a message with no
    * items.
    */
   @Override
-  protected final Object a(Object obj) {
+  protected final Object toInternal(Object obj) {
     EntryListProto in = (EntryListProto) obj;
-    aok builder = ListMessage.DEFAULT_INSTANCE.j();
+    MessageBuilder builder = ListMessage.DEFAULT_INSTANCE.newBuilder();
     for (ContactProto entry : (Iterable<ContactProto>) in.entries) {
       QuadStringMessage entryOut =
           (QuadStringMessage)
-              ResultMapperRegistry.resultConverter.e().d(entry);
-      builder.h();
-      ListMessage list = (ListMessage) builder.b;
+              ResultMapperRegistry.resultConverter.reverse().convert(entry);
+      builder.ensureMutable();
+      ListMessage list = (ListMessage) builder.message;
       // A null converted entry throws before anything is added.
       entryOut.getClass();
-      aor items = list.items;
-      if (!items.c()) {
-        list.items = aon.q(items);
+      ProtoList items = list.items;
+      if (!items.isModifiable()) {
+        list.items = GeneratedMessageLite.mutableCopy(items);
       }
       list.items.add(entryOut);
     }
-    return (ListMessage) builder.d();
+    return (ListMessage) builder.build();
   }
 
   /**
    * Inverse, calling resultConverter directly instead of through e(). The order is kept.
    */
   @Override
-  protected final Object b(Object obj) {
+  protected final Object toExternal(Object obj) {
     ListMessage in = (ListMessage) obj;
-    aok builder = EntryListProto.DEFAULT_INSTANCE.j();
+    MessageBuilder builder = EntryListProto.DEFAULT_INSTANCE.newBuilder();
     for (QuadStringMessage item : (Iterable<QuadStringMessage>) in.items) {
       ContactProto entry =
           (ContactProto)
-              ResultMapperRegistry.resultConverter.d(item);
-      builder.h();
-      EntryListProto listProto = (EntryListProto) builder.b;
+              ResultMapperRegistry.resultConverter.convert(item);
+      builder.ensureMutable();
+      EntryListProto listProto = (EntryListProto) builder.message;
       entry.getClass();
-      aor entries = listProto.entries;
-      if (!entries.c()) {
-        listProto.entries = aon.q(entries);
+      ProtoList entries = listProto.entries;
+      if (!entries.isModifiable()) {
+        listProto.entries = GeneratedMessageLite.mutableCopy(entries);
       }
       listProto.entries.add(entry);
     }
-    return (EntryListProto) builder.d();
+    return (EntryListProto) builder.build();
   }
 
   public BatchConverter() {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Yields the logical AND of two Boolean values. Both variants compute the same result.
  */
-public final class BooleanAndFlow extends SuspendLambda implements SuspendFunction3 {
+public final class BooleanAndFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean first;
    boolean second;
    private final int variant;
@@ -27,7 +33,7 @@ public final class BooleanAndFlow extends SuspendLambda implements SuspendFuncti
             BooleanAndFlow lambda = new BooleanAndFlow((Continuation) completion, 0);
             lambda.first = firstValue;
             lambda.second = secondValue;
-            return lambda.invokeSuspend(UnitResult.UNIT);
+            return lambda.invokeSuspend(Unit.INSTANCE);
          }
          default: {
             boolean firstValue = (Boolean) first;
@@ -35,7 +41,7 @@ public final class BooleanAndFlow extends SuspendLambda implements SuspendFuncti
             BooleanAndFlow lambda = new BooleanAndFlow((Continuation) completion, 1, null);
             lambda.first = firstValue;
             lambda.second = secondValue;
-            return lambda.invokeSuspend(UnitResult.UNIT);
+            return lambda.invokeSuspend(Unit.INSTANCE);
          }
       }
    }
@@ -44,10 +50,10 @@ public final class BooleanAndFlow extends SuspendLambda implements SuspendFuncti
    public final Object invokeSuspend(Object result) {
       switch (this.variant) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.first && this.second;
          default:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.first && this.second;
       }
    }

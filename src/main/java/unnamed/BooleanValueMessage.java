@@ -2,15 +2,15 @@ package unnamed;
 
 public final class BooleanValueMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final BooleanValueMessage DEFAULT_INSTANCE;
-    public Object operation_;
-    public int operationCase_;
+    public Object value;
+    public int valueCase;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(BooleanValueMessage.class, DEFAULT_INSTANCE = new BooleanValueMessage());
     }
 
     private BooleanValueMessage() {
-        this.operationCase_ = 0;
+        this.valueCase = 0;
     }
 
     @Override

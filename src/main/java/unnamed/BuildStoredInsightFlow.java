@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a single update into a StoredNotificationInsight stamped with the given time and source
  * association id.
  */
-final class BuildStoredInsightFlow extends SuspendLambda implements SuspendFunction {
+final class BuildStoredInsightFlow extends SuspendLambda implements Function2<Object, Object, Object> {
    final MagicCueNotificationsRepository repository;
    final Update update;
    final int sourceAssociationId;
@@ -23,12 +29,12 @@ final class BuildStoredInsightFlow extends SuspendLambda implements SuspendFunct
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((BuildStoredInsightFlow)created).invokeSuspend(UnitResult.UNIT);
+      return ((BuildStoredInsightFlow)created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Update update = this.update;
       String key = MagicCueNotificationsRepository.findInsightKey(update);
       // An update without an insight key yields null instead of a row.
@@ -36,7 +42,7 @@ final class BuildStoredInsightFlow extends SuspendLambda implements SuspendFunct
          return null;
       }
 
-      InsightProto proto = (InsightProto)SettingKeys.INSTANCE.extractProto(update);
+      InsightProto proto = (InsightProto)SettingKeys.INSTANCE.convert(update);
       // An update that has a key must also carry a proto, and a missing proto throws.
       if(proto == null) {
          throw new IllegalStateException("Required value was null.");

@@ -6,12 +6,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Starts one BuildStoredInsightFlow per update and returns the deferreds in update order without
  * awaiting them. A deferred's result is null when its update has no insight key.
  */
-final class BuildStoredInsightsFlow extends SuspendLambda implements SuspendFunction {
+final class BuildStoredInsightsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object scope;
    final List updates;
    final MagicCueNotificationsRepository repository;
@@ -29,33 +40,26 @@ final class BuildStoredInsightsFlow extends SuspendLambda implements SuspendFunc
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((BuildStoredInsightsFlow)created).invokeSuspend(UnitResult.UNIT);
+      return ((BuildStoredInsightsFlow)created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Iterable updates = this.updates;
       Object scope = this.scope;
       // The list is presized from the update count. An empty update list returns an empty
       // collection.
-      Collection deferreds = new ArrayList(Helper.collectionSizeOrDefault(updates));
+      Collection deferreds = new ArrayList(CollectionsKt.collectionSizeOrDefault(updates, 10));
       Iterator iterator = updates.iterator();
 
       // Start one deferred build per update in the given scope.
       while(iterator.hasNext()) {
          BuildStoredInsightFlow block = new BuildStoredInsightFlow(this.repository, (Update)iterator.next(), this.sourceAssociationId, this.when, null);
-         ScopeContext context = CoroutineContexts.newContext((CoroutineScope)scope, EmptyContext.INSTANCE);
-         DeferredJob deferred;
-         if(StartMode.isLazy(1)) {
-            deferred = new LazyDeferredJob(context, block);
-         } else {
-            deferred = new DeferredJob(context, true, 0);
-         }
 
          // The job is started before being recorded, so every returned deferred is already running
          // or scheduled.
-         StartMode.start(1, block, deferred, deferred);
+         Deferred deferred = BuildersKt.async((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
          deferreds.add(deferred);
       }
 

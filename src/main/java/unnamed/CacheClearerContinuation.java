@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class CacheClearerContinuation extends ContinuationImpl {
    Object result;
    int label;
@@ -15,6 +18,6 @@ final class CacheClearerContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks a resumption. The false argument is a placeholder on resume.
       this.label |= Integer.MIN_VALUE;
-      return this.clearer.onEnabledChanged(false, this);
+      return this.clearer.emit(false, this);
    }
 }

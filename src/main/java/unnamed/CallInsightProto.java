@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallInsightProto extends ListFactory implements ProtoMessageType {
+public final class CallInsightProto extends GeneratedMessageLite implements ProtoMessage {
     public static final CallInsightProto DEFAULT_INSTANCE;
     public int bitField;
     public DetailsProto metadata;
@@ -9,7 +9,7 @@ public final class CallInsightProto extends ListFactory implements ProtoMessageT
     static {
         CallInsightProto callInsightProto = new CallInsightProto();
         DEFAULT_INSTANCE = callInsightProto;
-        ListFactory.registerDefaultInstance(CallInsightProto.class, callInsightProto);
+        GeneratedMessageLite.registerDefaultInstance(CallInsightProto.class, callInsightProto);
     }
 
     private CallInsightProto() {
@@ -19,11 +19,11 @@ public final class CallInsightProto extends ListFactory implements ProtoMessageT
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new CallInsightProto(0);
         } else {
@@ -36,7 +36,7 @@ public final class CallInsightProto extends ListFactory implements ProtoMessageT
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(CallInsightProto.class);
+            return GeneratedMessageLite.parserFor(CallInsightProto.class);
         }
     }
 }

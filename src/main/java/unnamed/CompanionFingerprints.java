@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** Known fingerprints, parsed from colon-separated hex strings. */
 public final class CompanionFingerprints {
@@ -13,8 +16,8 @@ public final class CompanionFingerprints {
    * byteValue, so values above 127 become negative.
    */
   private static final byte[] hexToBytes(String hexString) {
-    CharSequence extras = bcn.o(hexString, ":", "");
-    bbk parser = new StringHexParser(7);
+    CharSequence extras = StringsKt.replace(hexString, ":", "", false);
+    Function1 parser = new StringHexParser(7);
     int length = extras.length();
     // Rounds length / 2 up, so 5 characters give 3 chunks.
     int expectedSize = length / 2 + (length % 2 != 0 ? 1 : 0);
@@ -28,7 +31,7 @@ public final class CompanionFingerprints {
       idx += 2;
       // The last slice is clamped to length, so an odd length ends with a one-character chunk.
       CharSequence slice = extras.subSequence(startIndex, idx < 0 || idx > length ? length : idx);
-      Object token = parser.a(slice);
+      Object token = parser.invoke(slice);
       tokens.add(token);
     }
     int arraySize = tokens.size();
@@ -47,6 +50,6 @@ public final class CompanionFingerprints {
     byte[] a = hexToBytes(str);
     String str2 = "69:C3:05:58:A5:03:8E:74:EE:1A:F3:29:EB:02:FA:E6:FB:88:E7:40:70:1C:C7:2E:73:41:D1:6C:D9:76:14:02";
     byte[] b = hexToBytes(str2);
-    knownFingerprints = Helper.listOf(new byte[][] {a, b});
+    knownFingerprints = CollectionsKt.listOf(new byte[][] {a, b});
   }
 }

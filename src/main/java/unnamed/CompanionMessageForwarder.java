@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.function.BiConsumer;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /** Parses each received companion message and sends it into the message flow. */
 public final class CompanionMessageForwarder implements BiConsumer<Integer, byte[]> {
   public final CompanionMessageListenerImpl listener;
-  public final bim sink;
+  public final ProducerScope sink;
 
   public CompanionMessageForwarder(
-      CompanionMessageListenerImpl listener, bim sink) {
+      CompanionMessageListenerImpl listener, ProducerScope sink) {
     this.listener = listener;
     this.sink = sink;
   }
@@ -23,19 +25,19 @@ public final class CompanionMessageForwarder implements BiConsumer<Integer, byte
         CompanionMessageHelper.parseAndLogMessage(
             (int) associationId, data, listener.clock);
     if (parsed != null) {
-      Object result = sink.j(parsed);
-      // A result of type bie is logged as a failed send. The message is not retried, and nothing
+      Object result = ChannelSendSupport.trySend(sink, parsed);
+      // A result of type ChannelSendSupport.Failure is logged as a failed send. The message is not retried, and nothing
       // is thrown to the caller.
-      if (result instanceof bie) {
-        ((ahv)
-                ((ahv) CompanionMessageListenerImpl.logger.e())
-                    .g(bif.b(result))
-                    .h(
+      if (result instanceof ChannelSendSupport.Failure) {
+        ((LogApi)
+                ((LogApi) CompanionMessageListenerImpl.logger.atError())
+                    .withCause(ChannelSendSupport.exceptionOrNull(result))
+                    .withInjectedLogSite(
                         "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                         "messageFlow$<anonymous>$<anonymous>",
                         65,
                         "CompanionMessageListenerImpl.kt"))
-            .n("Failed to send message.");
+            .log("Failed to send message.");
       }
     }
   }

@@ -6,18 +6,18 @@ import java.time.Instant;
 
 /** Helper for Companion-related messages. */
 public final class CompanionMessageHelper {
-  private static final ClassLogger logger =
-      ClassLogger.forClass(
+  private static final AppLogger logger =
+      AppLogger.forName(
           "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper");
 
   /** Parses an envelope, logs its type and, when it carries a timestamp, records its age. */
   public static final InboundCompanionMessage parseAndLogMessage(int associationId, byte[] data, Clock clock) {
     Envelope envelope;
     try {
-      envelope = (Envelope) ListFactory.parseFrom(Envelope.DEFAULT_INSTANCE, data);
+      envelope = (Envelope) GeneratedMessageLite.parseFrom(Envelope.DEFAULT_INSTANCE, data);
     } catch (ProtoParseException e) {
       ((LogApi) ((LogApi) logger.atError()).withCause(e)
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
               "parseAndLogMessage",
               28,
@@ -28,12 +28,12 @@ public final class CompanionMessageHelper {
     envelope.getClass();
 
     ((LogApi) logger.atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
             "parseAndLogMessage",
             34,
             "CompanionMessageHelper.kt"))
-        .logArgs(MessageKind.forNumber(envelope.type), associationId);
+        .logArgs(MessageTypeCase.forNumber(envelope.kind), associationId);
     
     if ((envelope.bits & 1) != 0) {
       TimestampMessage timestamp = envelope.timestamp;
@@ -44,7 +44,7 @@ public final class CompanionMessageHelper {
 
       Duration duration = Duration.between(instant, clock.instant());
       duration.getClass();
-      LatencyRecorder.record(7, (int) duration.toMillis(), 0, 12);
+      RoomSupport.writeStatsEvent(7, (int) duration.toMillis(), 0, 12);
     }
     return new InboundCompanionMessage(associationId, envelope);
   }

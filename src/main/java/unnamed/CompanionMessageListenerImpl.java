@@ -7,13 +7,16 @@ import java.time.Clock;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Provides the flow of companion messages, after checking the companion message permission and
  * logging when there are no trusted associations.
  */
 public final class CompanionMessageListenerImpl implements InsightsSource {
-  public static final ahw logger =
-      ahw.i(
+  public static final AppLogger logger =
+      AppLogger.forName(
           "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl");
   public final Executor executor;
   private final Context context;
@@ -26,7 +29,7 @@ public final class CompanionMessageListenerImpl implements InsightsSource {
    * live flow is still returned.
    */
   @Override
-  public final bix getInsights() {
+  public final Flow getInsights() {
     int mode = FeatureFlags.DEFAULT_MODE;
     Context ctx = this.context;
     int result =
@@ -37,35 +40,35 @@ public final class CompanionMessageListenerImpl implements InsightsSource {
     // checkPermission returns 0 (PERMISSION_GRANTED) only when granted, so any other result ends
     // here with a flow built from an empty seed.
     if (result != 0) {
-      ((ahv)
+      ((LogApi)
               logger
-                  .e()
-                  .h(
+                  .atError()
+                  .withInjectedLogSite(
                       "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                       "getMessageFlow",
                       47,
                       "CompanionMessageListenerImpl.kt"))
-          .n("Permission ACCESS_COMPANION_MESSAGE_PCC has not been granted.");
+          .log("Permission ACCESS_COMPANION_MESSAGE_PCC has not been granted.");
       InboundCompanionMessage[] seed = new InboundCompanionMessage[0];
-      return new ListMessageFlow(seed, 6);
+      return FlowKt.flowOf(seed);
     }
     CompanionDeviceManager manager = this.deviceManager;
     // The association count is recorded before the empty check, so a count of zero is reported
     // too.
     RoomSupport.writeStatsEvent(8, manager.getAllAssociations().size(), 0, 12);
     if (manager.getAllAssociations().isEmpty()) {
-      ((ahv)
+      ((LogApi)
               logger
-                  .e()
-                  .h(
+                  .atError()
+                  .withInjectedLogSite(
                       "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                       "getMessageFlow",
                       53,
                       "CompanionMessageListenerImpl.kt"))
-          .n("No trusted associations.");
+          .log("No trusted associations.");
     }
     MultiStateCoroutine multiState = new MultiStateCoroutine(this, null, 3);
-    return new biu(multiState);
+    return FlowKt.callbackFlow(multiState);
   }
 
   /**

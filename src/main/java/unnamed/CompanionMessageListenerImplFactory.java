@@ -7,15 +7,15 @@ import java.time.Clock;
 
 import java.util.concurrent.Executor;
 
-public final class CompanionMessageListenerImplFactory implements aqx {
-  private final ara executorProvider;
-  private final ara contextProvider;
-  private final ara deviceManagerProvider;
+public final class CompanionMessageListenerImplFactory implements DependencyProvider {
+  private final DependencyProvider executorProvider;
+  private final DependencyProvider contextProvider;
+  private final DependencyProvider deviceManagerProvider;
 
   public CompanionMessageListenerImplFactory(
-      ara executorProvider,
-      ara contextProvider,
-      ara deviceManagerProvider) {
+      DependencyProvider executorProvider,
+      DependencyProvider contextProvider,
+      DependencyProvider deviceManagerProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.deviceManagerProvider = deviceManagerProvider;
@@ -26,12 +26,12 @@ public final class CompanionMessageListenerImplFactory implements aqx {
    * ThreadPoolSupplier.createClock() on each call.
    */
   @Override
-  public final CompanionMessageListenerImpl a() {
-    Executor executor = (Executor) executorProvider.a();
-    // These providers are cast to concrete types, so passing another ara implementation fails with
+  public final CompanionMessageListenerImpl get() {
+    Executor executor = (Executor) executorProvider.get();
+    // These providers are cast to concrete types, so passing another DependencyProvider implementation fails with
     // ClassCastException.
-    Context context = ((aqr) contextProvider).a();
-    CompanionDeviceManager deviceManager = ((CompanionDeviceManagerProvider) deviceManagerProvider).a();
+    Context context = ((ContextProvider) contextProvider).get();
+    CompanionDeviceManager deviceManager = ((CompanionDeviceManagerProvider) deviceManagerProvider).get();
     Clock clock = ThreadPoolSupplier.createClock();
     return new CompanionMessageListenerImpl(executor, context, deviceManager, clock);
   }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Wraps a {@link WsiComponent}. */
 public final class ComponentReceiverFactory implements ComponentSource {
-  public final WsiComponent wsiComponent;
+  public final WsiComponent component;
 
   public ComponentReceiverFactory(WsiComponent wsiComponent) {
-    this.wsiComponent = wsiComponent;
+    this.component = wsiComponent;
   }
 }

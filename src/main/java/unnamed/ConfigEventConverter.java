@@ -8,7 +8,7 @@ class ConfigEventConverter extends ProtoConverter {
     @Override
     protected final Object toInternal(Object domainObj) {
         CountProto countProto = (CountProto)domainObj;
-        MessageBuilder positionBuilder = ConfigEventInternal.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder positionBuilder = Position.DEFAULT_INSTANCE.newBuilder();
         if ((countProto.bitField & 1) != 0) {
             ProtoConverter insightTargetConverter = InsightBundleConverter.insightConverter.reverse();
             // A source that is marked present but null is converted as the default instance, so
@@ -16,7 +16,7 @@ class ConfigEventConverter extends ProtoConverter {
             ActionProto actionProto = countProto.source == null ? ActionProto.DEFAULT_INSTANCE : countProto.source;
             Metadata metadata = (Metadata)insightTargetConverter.convert(actionProto);
             positionBuilder.ensureMutable();
-            ConfigEventInternal position = (ConfigEventInternal)positionBuilder.message;
+            Position position = (Position)positionBuilder.message;
             metadata.getClass();
             position.metadata = metadata;
             position.bits = position.bits | 1;
@@ -26,17 +26,17 @@ class ConfigEventConverter extends ProtoConverter {
             // The int is copied as it is. It needs no null check, and no range is enforced.
             int index = countProto.count;
             positionBuilder.ensureMutable();
-            ConfigEventInternal position = (ConfigEventInternal)positionBuilder.message;
+            Position position = (Position)positionBuilder.message;
             position.bits = position.bits | 2;
             position.index = index;
         }
 
-        return (ConfigEventInternal)positionBuilder.build();
+        return (Position)positionBuilder.build();
     }
 
     @Override
     protected final Object toExternal(Object modelObj) {
-        ConfigEventInternal position = (ConfigEventInternal)modelObj;
+        Position position = (Position)modelObj;
         MessageBuilder countBuilder = CountProto.DEFAULT_INSTANCE.newBuilder();
         if ((position.bits & 1) != 0) {
             ProtoConverter insightBundleConverter = InsightBundleConverter.insightConverter;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConfigMessage extends ListFactory implements ProtoMessage {
+public final class ConfigMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final ConfigMessage DEFAULT_INSTANCE;
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ListFactory.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 
     private ConfigMessage() {
@@ -23,7 +23,7 @@ public final class ConfigMessage extends ListFactory implements ProtoMessage {
                         if (operation != 6) {
                             return null;
                         }
-                        return ListFactory.newParser(ConfigMessage.class);
+                        return GeneratedMessageLite.parserFor(ConfigMessage.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ContactMessage extends ListFactory implements ProtoMessage {
+public final class ContactMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final ContactMessage DEFAULT_INSTANCE;
   static {
     ContactMessage defaultInstance = new ContactMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(ContactMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ContactMessage.class, defaultInstance);
   }
 
-  public DeviceInfoMessage contact;
+  public DeviceInfoMessage key;
   private int bits;
 
   private ContactMessage() {}
@@ -24,7 +24,7 @@ public final class ContactMessage extends ListFactory implements ProtoMessage {
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(ContactMessage.class);
+            return GeneratedMessageLite.parserFor(ContactMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContactProto extends ListFactory implements ProtoMessageType {
+public final class ContactProto extends GeneratedMessageLite implements ProtoMessage {
     public static final ContactProto DEFAULT_INSTANCE;
     public int bitField;
     public String givenName = "";
@@ -11,18 +11,18 @@ public final class ContactProto extends ListFactory implements ProtoMessageType 
     static {
         ContactProto contactProto = new ContactProto();
         DEFAULT_INSTANCE = contactProto;
-        ListFactory.registerDefaultInstance(ContactProto.class, contactProto);
+        GeneratedMessageLite.registerDefaultInstance(ContactProto.class, contactProto);
     }
 
     private ContactProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new ContactProto();
         } else {
@@ -35,7 +35,7 @@ public final class ContactProto extends ListFactory implements ProtoMessageType 
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(ContactProto.class);
+            return GeneratedMessageLite.parserFor(ContactProto.class);
         }
     }
 }

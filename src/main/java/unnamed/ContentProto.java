@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentProto extends ListFactory implements ProtoMessageType {
+public final class ContentProto extends GeneratedMessageLite implements ProtoMessage {
     public static final ContentProto DEFAULT_INSTANCE;
     public ProtoList entries;
     public int bitField;
@@ -9,7 +9,7 @@ public final class ContentProto extends ListFactory implements ProtoMessageType 
     static {
         ContentProto contentProto = new ContentProto();
         DEFAULT_INSTANCE = contentProto;
-        ListFactory.registerDefaultInstance(ContentProto.class, contentProto);
+        GeneratedMessageLite.registerDefaultInstance(ContentProto.class, contentProto);
     }
 
     private ContentProto() {
@@ -17,11 +17,11 @@ public final class ContentProto extends ListFactory implements ProtoMessageType 
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", CountProto.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new ContentProto();
         } else {
@@ -34,7 +34,7 @@ public final class ContentProto extends ListFactory implements ProtoMessageType 
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(ContentProto.class);
+            return GeneratedMessageLite.parserFor(ContentProto.class);
         }
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class ContinuationAdapter extends bap {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContinuationAdapter extends ContinuationImpl {
   Object result;
   int label;
   final DelegatedUiDataServiceImpl owner;
 
-  public ContinuationAdapter(DelegatedUiDataServiceImpl owner, bab continuation) {
+  public ContinuationAdapter(DelegatedUiDataServiceImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Keeps the resumed value and sets the top bit of label; the lower bits stay as they were.
     label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ public final class ConverterRegistryD extends HintMessageConverter {
    * order.
    */
   public static final ConverterRegistryD INSTANCE = new ConverterRegistryD();
-  public static final ProtoConverter flagConverter = FlagConverter.INSTANCE;
+  public static final ProtoConverter flagConverter = NullSettingsProvider.INSTANCE;
   public static final ProtoConverter registryConverter = ConverterRegistry.INSTANCE;
   public static final ProtoConverter entryConverter = EntryConverter.INSTANCE;
 }

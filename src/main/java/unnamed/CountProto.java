@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountProto extends ListFactory implements ProtoMessageType {
+public final class CountProto extends GeneratedMessageLite implements ProtoMessage {
     public static final CountProto DEFAULT_INSTANCE;
     public int bitField;
     public int count;
@@ -9,7 +9,7 @@ public final class CountProto extends ListFactory implements ProtoMessageType {
     static {
         CountProto countProto = new CountProto();
         DEFAULT_INSTANCE = countProto;
-        ListFactory.registerDefaultInstance(CountProto.class, countProto);
+        GeneratedMessageLite.registerDefaultInstance(CountProto.class, countProto);
     }
 
     private CountProto() {
@@ -19,11 +19,11 @@ public final class CountProto extends ListFactory implements ProtoMessageType {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new CountProto(0);
         } else {
@@ -36,7 +36,7 @@ public final class CountProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(CountProto.class);
+            return GeneratedMessageLite.parserFor(CountProto.class);
         }
     }
 }

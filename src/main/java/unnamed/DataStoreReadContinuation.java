@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arity-1 lambda with three bodies chosen by caseIndex. Case 0 applies a function to a snapshot's
  * value, case 1 reads store data and maps it, and the default case populates a source. first and
  * second hold a different pair for each case.
  */
-public final class DataStoreReadContinuation extends SuspendLambda implements SuspendTransform {
+public final class DataStoreReadContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     private final int caseIndex;
     final Object first;
@@ -20,7 +27,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
         this.second = store;
     }
 
-    public DataStoreReadContinuation(Source source, SuspendTransform transform, Continuation completion, int caseIndex) {
+    public DataStoreReadContinuation(Source source, Function1 transform, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         // The arguments are stored swapped: source goes in second and transform in first. invoke
@@ -29,7 +36,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
         this.first = transform;
     }
 
-    public DataStoreReadContinuation(SuspendFunction transform, DataHolder snapshot, Continuation completion, int caseIndex) {
+    public DataStoreReadContinuation(Function2 transform, DataHolder snapshot, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.first = transform;
@@ -42,15 +49,15 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
         switch (caseIndex) {
             case 0:
                 Continuation completion0 = (Continuation) p1;
-                return new DataStoreReadContinuation((SuspendFunction) this.first, (DataHolder) this.second, completion0, 0).invokeSuspend(UnitResult.UNIT);
+                return new DataStoreReadContinuation((Function2) this.first, (DataHolder) this.second, completion0, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Object obj1 = this.first;
                 StoreHolder holder1 = (StoreHolder) this.second;
                 Continuation completion1 = (Continuation) p1;
-                return new DataStoreReadContinuation((ReadRequest) obj1, holder1, completion1, 1).invokeSuspend(UnitResult.UNIT);
+                return new DataStoreReadContinuation((ReadRequest) obj1, holder1, completion1, 1).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation completion2 = (Continuation) p1;
-                return new DataStoreReadContinuation((Source) this.second, (SuspendTransform) this.first, completion2, 2).invokeSuspend(UnitResult.UNIT);
+                return new DataStoreReadContinuation((Source) this.second, (Function1) this.first, completion2, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,8 +69,8 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                 CoroutineSingletons suspension0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        ResultUtils.throwOnFailure(p1);
-                        SuspendFunction suspendFunction0 = (SuspendFunction) this.first;
+                        ResultKt.throwOnFailure(p1);
+                        Function2 suspendFunction0 = (Function2) this.first;
                         DataHolder snapshot0 = (DataHolder) this.second;
                         this.label = 1;
                         p1 = suspendFunction0.invoke(snapshot0.value, this);
@@ -72,7 +79,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                         }
                         break;
                     default:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         break;
                 }
                 return p1;
@@ -81,7 +88,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                 DataHolder snapshot1 = null;
                 switch (this.label) {
                     case 0:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         StoreHolder store = (StoreHolder) this.second;
                         // Passed to the read as its version source. Through case 1, it reads the
                         // store's current value.
@@ -109,11 +116,11 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                         snapshot1 = (DataHolder) p1;
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         snapshot1 = (DataHolder) p1;
                         break;
                     default:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         snapshot1 = (DataHolder) p1;
                         break;
                 }
@@ -123,10 +130,10 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                 CoroutineSingletons suspension2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         Source source2 = (Source) this.second;
-                        SuspendTransform suspendTransform2 = (SuspendTransform) this.first;
-                        PopulateRequest request2 = new PopulateRequest(source2, null, suspendTransform2, 1, null);
+                        Function1 suspendTransform2 = (Function1) this.first;
+                        TransformCoroutine request2 = new TransformCoroutine(source2, null, suspendTransform2, 1, null);
                         this.label = 1;
                         p1 = source2.populate(request2, this);
                         if (p1 == suspension2) {
@@ -134,7 +141,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Su
                         }
                         break;
                     default:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         break;
                 }
                 return p1;

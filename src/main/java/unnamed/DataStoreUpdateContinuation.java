@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Read, transform, then write only on change. Label 1 resumes after the read, 3 after the
  * transform, and 4 after the write. state carries the read DataHolder across suspensions.
  */
-final class DataStoreUpdateContinuation extends SuspendLambda implements SuspendTransform {
+final class DataStoreUpdateContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object state;
     Object newValue;
     int label;
     final StoreHolder store;
-    final ScopeRef scope;
-    final SuspendFunction transform;
+    final CoroutineContext scope;
+    final Function2 transform;
 
-    public DataStoreUpdateContinuation(StoreHolder store, ScopeRef scope, SuspendFunction transform, Continuation completion) {
+    public DataStoreUpdateContinuation(StoreHolder store, CoroutineContext scope, Function2 transform, Continuation completion) {
         super(1, completion);
         this.store = store;
         this.scope = scope;
@@ -21,7 +32,7 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object p1) {
-        return new DataStoreUpdateContinuation(this.store, this.scope, this.transform, (Continuation) p1).invokeSuspend(UnitResult.UNIT);
+        return new DataStoreUpdateContinuation(this.store, this.scope, this.transform, (Continuation) p1).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +43,7 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Suspend
             runTransform: {
                 switch (this.label) {
                     case 0:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         StoreHolder store = this.store;
                         WorkerSuspendContinuation readVersion = new WorkerSuspendContinuation(store, null, 0);
                         this.label = 1;
@@ -42,19 +53,19 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Suspend
                         }
                         break;
                     case 1:
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         break;
                     case 2:
                         holder = this.state;
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         break runTransform;
                     case 3:
                         holder = this.state;
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         break verify;
                     default:
                         Object written = this.newValue;
-                        ResultUtils.throwOnFailure(p1);
+                        ResultKt.throwOnFailure(p1);
                         return written;
                 }
                 DataHolder state1 = (DataHolder) p1;
@@ -66,7 +77,7 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Suspend
             TransformStep step = new TransformStep(this.store, (Snapshot) p1, this.transform, (DataHolder) holder, null, 1);
             this.state = holder;
             this.label = 3;
-            p1 = CoroutineUtils.withContext(this.scope, step, this);
+            p1 = BuildersKt.withContext(this.scope, step, this);
             if (p1 == suspension) {
                 return suspension;
             }
@@ -79,7 +90,7 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Suspend
             throw new IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.");
         }
         // An equal result skips the write and is returned directly.
-        if (!CoroutineUtils.areEqual(currentStateFromDisk, p1)) {
+        if (!Intrinsics.areEqual(currentStateFromDisk, p1)) {
             StoreHolder storeHolder = this.store;
             // state is cleared before the write. On resume, label 4 returns the saved newValue and
             // ignores the write's own result.

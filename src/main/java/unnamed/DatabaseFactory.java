@@ -4,7 +4,7 @@ package unnamed;
  * Creates a new SettingChangeWorkScheduler on every call. contextProvider must be a
  * ContextProvider.
  */
-public final class DatabaseFactory implements Provider {
+public final class DatabaseFactory implements DependencyProvider {
    private final DependencyProvider contextProvider;
 
    public DatabaseFactory(DependencyProvider contextProvider) {

@@ -15,11 +15,11 @@ public abstract class DatabaseOpenDelegate implements OpenDelegateMarker {
         this.legacyHash = legacyHash;
     }
 
-    public abstract void onCreate(RoomDb db);
-    public abstract void onOpen(RoomDb db);
-    public abstract void onPreMigrate(RoomDb db);
-    public abstract void onPostMigrate(RoomDb db);
+    public abstract void createAllTables(SupportDatabase db);
+    public abstract void dropAllTables(SupportDatabase db);
+    public abstract void onPreMigrate(SupportDatabase db);
+    public abstract void onPostMigrate(SupportDatabase db);
     public abstract void onDestructiveMigration();
     public abstract void onDowngradeCheck();
-    public abstract SchemaValidationResult onValidateSchema(RoomDb db);
+    public abstract ValidationResult onValidateSchema(SupportDatabase db);
 }

@@ -1,20 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class DelegatedUiDataServiceImpl(
   private val insightsStore: MagicCueNotificationsRepository,
-  private val accountKey: ServiceScope
+  private val accountKey: CoroutineScope
 ) : InsightsService(null) {
 
   override suspend fun deleteInsights(request: ResponseMessage): EmptyMessage {
     when (DeleteRequestCase.forNumber(request.requestCase).ordinal) {
       0 -> {
-        val insights: InsightIdsMessage = when {
+        val insights: TagListMessage = when {
           // The cast is guarded by the case check; any other case falls back to default ids.
-          request.requestCase == 1 -> request.request as InsightIdsMessage
-          else -> InsightIdsMessage.DEFAULT_INSTANCE
+          request.requestCase == 1 -> request.request as TagListMessage
+          else -> TagListMessage.DEFAULT_INSTANCE
         }
         val idsToDelete = insights.insightIds
-        insightsStore.deleteInsights(idsToDelete)
+        insightsStore.deleteNotificationData(idsToDelete)
       }
       1 -> {
         // Call-insight deletion is acknowledged as a no-op rather than rejected.
@@ -22,7 +26,7 @@ class DelegatedUiDataServiceImpl(
       }
       else -> {
         // Unknown cases are only logged; the caller still receives a normal empty response.
-        logger.atSevere().log(
+        logger.atError().log(
           "deleteInsights called with unsupported request case: %s",
           DeleteRequestCase.forNumber(request.requestCase)
         )
@@ -32,7 +36,7 @@ class DelegatedUiDataServiceImpl(
     return (emptyMessage.build() as EmptyMessage)
   }
 
-  override fun observeInsights(request: RequestMessage): AsyncFlow {
+  override fun observeInsights(request: RequestMessage): Flow<*> {
     // A missing client input is replaced by the default message so the switch below never sees
     // null.
     val clientInput: SettingsMessage = request.clientInput ?: SettingsMessage.DEFAULT_INSTANCE
@@ -45,10 +49,10 @@ class DelegatedUiDataServiceImpl(
             ?: ContactMessage.DEFAULT_INSTANCE
         // A missing key or timestamp falls back to its default instance instead of failing the
         // request.
-        val contactKey: StoredContactKey = contactIdentifier.key ?: StoredContactKey.DEFAULT_INSTANCE
+        val contactKey: DeviceInfoMessage = contactIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
         val contactId: String = contactKey.id
         val since: TimestampMessage = contactKey.timestamp ?: TimestampMessage.DEFAULT_INSTANCE
-        MappedInsightsFlow(insightsStore.observeInsights(accountKey, contactId, TimeConversions.toInstant(since)), 2)
+        MappedInsightsFlow(insightsStore.getNotificationsData(accountKey, contactId, TimeConversions.toInstant(since)), 2)
       }
       1 -> {
         val contactIdentifier: ProfileMessage =
@@ -56,10 +60,10 @@ class DelegatedUiDataServiceImpl(
             .takeIf { it == 3 }
             ?.let { clientInput.input as ProfileMessage }
             ?: ProfileMessage.DEFAULT_INSTANCE
-        val contactKey: StoredContactKey = contactIdentifier.key ?: StoredContactKey.DEFAULT_INSTANCE
+        val contactKey: DeviceInfoMessage = contactIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
         val contactId: String = contactKey.id
         val since: TimestampMessage = contactKey.timestamp ?: TimestampMessage.DEFAULT_INSTANCE
-        MappedInsightsFlow(insightsStore.observeInsights(accountKey, contactId, TimeConversions.toInstant(since)), 3)
+        MappedInsightsFlow(insightsStore.getNotificationsData(accountKey, contactId, TimeConversions.toInstant(since)), 3)
       }
       2 -> {
         val textMessage =
@@ -70,11 +74,11 @@ class DelegatedUiDataServiceImpl(
         textMessage.text!!
         // A fresh flow holding false; nothing here updates it, so this case only reports its
         // initial value.
-        val enabled: MutableValueFlow = ValueFlows.create(false)
+        val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
         MappedInsightsFlow(enabled, 4)
       }
       else -> {
-        logger.atSevere().log(
+        logger.atError().log(
           "observeInsights called with unsupported client input case: %s",
           ClientInputCase.forNumber(clientInput.inputCase)
         )
@@ -88,6 +92,6 @@ class DelegatedUiDataServiceImpl(
 
   companion object {
 
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = AppLogger.forEnclosingClass()
   }
 }

@@ -10,12 +10,13 @@ import java.util.concurrent.ScheduledExecutorService
 object DelegatedUiDataServiceMethods {
   @Volatile
   @JvmField
-  var descriptor: RpcServiceDescriptor? = null
+  var serviceDescriptor: RpcServiceDescriptor? = null
 
   @Volatile private var cachedObserveInsightsMethod: RpcMethodDescriptor<RequestMessage, ListHolderMessage>? = null
 
   @Volatile private var cachedDeleteInsightsMethod: RpcMethodDescriptor<ResponseMessage, EmptyMessage>? = null
 
+  @JvmStatic
   fun getDeleteInsightsMethod(): RpcMethodDescriptor<ResponseMessage, EmptyMessage> {
     val method = cachedDeleteInsightsMethod
     if (method == null) {
@@ -38,6 +39,7 @@ object DelegatedUiDataServiceMethods {
     return method
   }
 
+  @JvmStatic
   fun getObserveInsightsMethod(): RpcMethodDescriptor<RequestMessage, ListHolderMessage> {
     val method = cachedObserveInsightsMethod
     if (method == null) {
@@ -60,18 +62,19 @@ object DelegatedUiDataServiceMethods {
     return method
   }
 
-  fun buildInsightsRequest(builder: ProtoBuilder): ListHolderMessage {
+  fun buildInsightsRequest(builder: MessageBuilder): ListHolderMessage {
     val m: ProtoMessage = builder.build()
     return m as ListHolderMessage
   }
 
   /** Wraps the builder's current insights list in a read-only list view. */
-  fun validateInsightsList(builder: ProtoBuilder) {
+  fun validateInsightsList(builder: MessageBuilder) {
     ProtoDslList(
-      Objects.requireNonNull(Collections.unmodifiableList((builder.instance as ListHolderMessage).insights))
+      Objects.requireNonNull(Collections.unmodifiableList((builder.message as ListHolderMessage).insights))
     )
   }
 
+  @JvmStatic
   fun newNamedExecutor(threadCount: Int, namePrefix: String): Executor {
     val factoryBuilder = NamedThreadFactoryBuilder(null as ByteArray?)
     factoryBuilder.setNameFormat(namePrefix + "Thread-%d")
@@ -80,6 +83,7 @@ object DelegatedUiDataServiceMethods {
     return service
   }
 
+  @JvmStatic
   fun mapPriorityToLevel(priority: Int): Int {
     return if (priority != 3) {
       if (priority != 4) {
@@ -92,11 +96,13 @@ object DelegatedUiDataServiceMethods {
     }
   }
 
-  fun unpackInsightsPayload(builder: ProtoBuilder): FlagProto {
+  @JvmStatic
+  fun unpackInsightsPayload(builder: MessageBuilder): FlagProto {
     val m: ProtoMessage = builder.build()
     return m as FlagProto
   }
 
+  @JvmStatic
   fun mapLevel(priority: Int): Int {
     return if (priority != 3) {
       if (priority != 4) 6 else 5
@@ -105,13 +111,15 @@ object DelegatedUiDataServiceMethods {
     }
   }
 
+  @JvmStatic
   fun mapShortLevel(priority: Int): Int {
     return if (priority != 3) 5 else 4
   }
 
+  @JvmStatic
   suspend fun processInsightsBatch(store: StoredInsightsDao, batch: List<StoredNotificationInsight>) {
     for (insight in batch) {
-      DatabaseCalls.withTransaction((store as StoredInsightsDaoImpl).database, InsightDaoTask(store, insight, 9, null))
+      DatabaseCalls.performTransaction((store as StoredInsightsDaoImpl).database, InsightDaoTask(store, insight, 9, null))
     }
   }
 
@@ -119,18 +127,19 @@ object DelegatedUiDataServiceMethods {
    * Ignores an insight older than the stored one, deletes the stored copy of a newer one and then
    * writes the insight.
    */
+  @JvmStatic
   suspend fun refreshInsight(store: StoredInsightsDao, item: StoredNotificationInsight): Any? {
-    val insightId: String = item.id
+    val insightId: String = item.notificationKey
     val storedInsight: Instant? = DatabaseCalls.perform(
-      (store as StoredInsightsDaoImpl).database, true, false, InsightQueryTask(insightId, 10)
+      (store as StoredInsightsDaoImpl).database, true, false, InsightDaoTask(insightId, 10)
     ) as Instant?
     if (storedInsight != null) {
-      val newTimestamp: Instant = item.timestamp
+      val newTimestamp: Instant = item.createdAt
       if (newTimestamp.compareTo(storedInsight) < 0) {
         return Unit
       }
       if (newTimestamp.compareTo(storedInsight) > 0) {
-        store.deleteByIds(listOf(item.id))
+        store.deleteByNotificationKeys(listOf(item.notificationKey))
       }
     }
     return DatabaseCalls.perform(

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches one delete coroutine per key in the captured scope and returns Unit without waiting for
  * any of them.
  */
-final class DeleteNotificationsFlow extends SuspendLambda implements SuspendFunction {
+final class DeleteNotificationsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object scope;
    final Set keysToDelete;
    final MagicCueNotificationsRepository repository;
@@ -21,12 +30,12 @@ final class DeleteNotificationsFlow extends SuspendLambda implements SuspendFunc
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((DeleteNotificationsFlow)created).invokeSuspend(UnitResult.UNIT);
+      return ((DeleteNotificationsFlow)created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object scope = this.scope;
       Iterator iterator = this.keysToDelete.iterator();
 
@@ -35,10 +44,10 @@ final class DeleteNotificationsFlow extends SuspendLambda implements SuspendFunc
       while(iterator.hasNext()) {
          String key = (String)iterator.next();
          MagicCueNotificationsRepository repository = this.repository;
-         KotlinHelpers.launch((CoroutineScope)scope, null, 0, new ActionCoroutine(repository, key, null, 7), 3);
+         BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repository, key, null, 7));
       }
 
-      return UnitResult.UNIT;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class DetailInternal extends GeneratedMessageLite implements ProtoMessage {
     public static final DetailInternal DEFAULT_INSTANCE;
-    public int bitField0_;
-    public int count_;
-    public Object payload_;
-    public String text_;
+    public int bitField;
+    public int payloadCase;
+    public Object payload;
+    public String id;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DetailInternal.class, DEFAULT_INSTANCE = new DetailInternal());
     }
 
     private DetailInternal() {
-        this.count_ = 0;
-        this.text_ = "";
+        this.payloadCase = 0;
+        this.id = "";
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Details extends aon implements apd {
+public final class Details extends GeneratedMessageLite implements ProtoMessage {
     public static final Details DEFAULT_INSTANCE = new Details();
 
     public int bits;
@@ -10,7 +10,7 @@ public final class Details extends aon implements apd {
     public String label;
 
     static {
-        aon.x(Details.class, Details.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Details.class, Details.DEFAULT_INSTANCE);
     }
 
     private Details() {
@@ -21,7 +21,7 @@ public final class Details extends aon implements apd {
     }
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method  - 1) {
             case 2: {
                 Object[] fl = {
@@ -32,19 +32,19 @@ public final class Details extends aon implements apd {
                     ""};
 
                 Details defaultInstance = Details.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Details();
             }
             case 4: {
-                return new aok(Details.DEFAULT_INSTANCE);
+                return new MessageBuilder(Details.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Details.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Details.class);
+                return GeneratedMessageLite.parserFor(Details.class);
             }
         }
         return null;

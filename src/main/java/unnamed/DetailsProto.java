@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetailsProto extends ListFactory implements ProtoMessageType {
+public final class DetailsProto extends GeneratedMessageLite implements ProtoMessage {
     public static final DetailsProto DEFAULT_INSTANCE;
     public int bitField;
     public String id = "";
@@ -15,7 +15,7 @@ public final class DetailsProto extends ListFactory implements ProtoMessageType 
     static {
         DetailsProto detailsProto = new DetailsProto();
         DEFAULT_INSTANCE = detailsProto;
-        ListFactory.registerDefaultInstance(DetailsProto.class, detailsProto);
+        GeneratedMessageLite.registerDefaultInstance(DetailsProto.class, detailsProto);
     }
 
     private DetailsProto() {
@@ -28,11 +28,11 @@ public final class DetailsProto extends ListFactory implements ProtoMessageType 
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", "", "", "", "", ReminderProto.class, "", Detail.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new DetailsProto();
         } else {
@@ -45,7 +45,7 @@ public final class DetailsProto extends ListFactory implements ProtoMessageType 
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(DetailsProto.class);
+            return GeneratedMessageLite.parserFor(DetailsProto.class);
         }
     }
 }

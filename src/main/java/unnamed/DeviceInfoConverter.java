@@ -8,13 +8,13 @@ class DeviceInfoConverter extends ProtoConverter {
     @Override
     protected final Object toInternal(Object domainObj) {
         TextPayloadProto payload = (TextPayloadProto)domainObj;
-        MessageBuilder tripleMessageBuilder = TripleStringMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder tripleMessageBuilder = DeviceInfoInternal.DEFAULT_INSTANCE.newBuilder();
         // Example: bitField 6 (binary 110) copies only the body and footer, so first stays unset
         // and the result's bits equal 6.
         if ((payload.bitField & 1) != 0) {
             String title = payload.title;
             tripleMessageBuilder.ensureMutable();
-            TripleStringMessage tripleMessage = (TripleStringMessage)tripleMessageBuilder.message;
+            DeviceInfoInternal tripleMessage = (DeviceInfoInternal)tripleMessageBuilder.message;
             // getClass() rejects a present null string with NullPointerException before it is
             // stored.
             title.getClass();
@@ -25,7 +25,7 @@ class DeviceInfoConverter extends ProtoConverter {
         if ((payload.bitField & 2) != 0) {
             String body = payload.body;
             tripleMessageBuilder.ensureMutable();
-            TripleStringMessage tripleMessage = (TripleStringMessage)tripleMessageBuilder.message;
+            DeviceInfoInternal tripleMessage = (DeviceInfoInternal)tripleMessageBuilder.message;
             body.getClass();
             tripleMessage.bits = tripleMessage.bits | 2;
             tripleMessage.second = body;
@@ -34,20 +34,20 @@ class DeviceInfoConverter extends ProtoConverter {
         if ((payload.bitField & 4) != 0) {
             String footer = payload.footer;
             tripleMessageBuilder.ensureMutable();
-            TripleStringMessage tripleMessage = (TripleStringMessage)tripleMessageBuilder.message;
+            DeviceInfoInternal tripleMessage = (DeviceInfoInternal)tripleMessageBuilder.message;
             footer.getClass();
             tripleMessage.bits = tripleMessage.bits | 4;
             tripleMessage.third = footer;
         }
 
-        return (TripleStringMessage)tripleMessageBuilder.build();
+        return (DeviceInfoInternal)tripleMessageBuilder.build();
     }
 
     @Override
     protected final Object toExternal(Object modelObj) {
         // This reverses toInternal bit for bit. A field remapped on one side needs the matching
         // change here.
-        TripleStringMessage tripleMessage = (TripleStringMessage)modelObj;
+        DeviceInfoInternal tripleMessage = (DeviceInfoInternal)modelObj;
         MessageBuilder payloadBuilder = TextPayloadProto.DEFAULT_INSTANCE.newBuilder();
         if ((tripleMessage.bits & 1) != 0) {
             String first = tripleMessage.first;

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class DeviceInfoInternal extends GeneratedMessageLite implements ProtoMessage {
     public static final DeviceInfoInternal DEFAULT_INSTANCE;
-    public int bitField0_;
-    public String key_;
-    public String source_;
-    public String value_;
+    public int bits;
+    public String first;
+    public String third;
+    public String second;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DeviceInfoInternal.class, DEFAULT_INSTANCE = new DeviceInfoInternal());
     }
 
     private DeviceInfoInternal() {
-        this.key_ = "";
-        this.value_ = "";
-        this.source_ = "";
+        this.first = "";
+        this.second = "";
+        this.third = "";
     }
 
     @Override

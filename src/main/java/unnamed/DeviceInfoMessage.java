@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DeviceInfoMessage extends ListFactory implements ProtoMessage {
+public final class DeviceInfoMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final DeviceInfoMessage DEFAULT_INSTANCE;
   static {
     DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(DeviceInfoMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(DeviceInfoMessage.class, defaultInstance);
   }
 
   public TimestampMessage timestamp;
   private int bits;
-  public String name = "";
+  public String id = "";
 
   private DeviceInfoMessage() {}
 
@@ -25,7 +25,7 @@ public final class DeviceInfoMessage extends ListFactory implements ProtoMessage
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(DeviceInfoMessage.class);
+            return GeneratedMessageLite.parserFor(DeviceInfoMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticsReport {
     public static final String TAG;
@@ -14,7 +15,7 @@ public final class DiagnosticsReport {
         final StringBuilder sb = new StringBuilder();
         sb.append("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
         for (final WorkSpec workSpec : list) {
-            final WorkInfoRecord record = workInfoLookup.find(CoroutineUtils.idOf(workSpec));
+            final WorkInfoRecord record = workInfoLookup.find(WorkSpec.generationalId(workSpec));
             Integer n;
             if (record != null) {
                 n = record.attempt;
@@ -23,8 +24,8 @@ public final class DiagnosticsReport {
                 n = null;
             }
             final String id = workSpec.id;
-            final String joinToString = Helper.joinToString(tagSource.find(id), ",", null, null, null, 62);
-            final String joinToString2 = Helper.joinToString(sourceLookup.find(id), ",", null, null, null, 62);
+            final String joinToString = CollectionsKt.joinToString(tagSource.find(id), ",", "", "", -1, "...", null);
+            final String joinToString2 = CollectionsKt.joinToString(sourceLookup.find(id), ",", "", "", -1, "...", null);
             final String name = workSpec.name;
             final String state = workSpec.state.name();
             sb.append("\n" + id + "\t " + name + "\t " + n + "\t " + state + "\t " + joinToString + "\t " + joinToString2 + "\t");

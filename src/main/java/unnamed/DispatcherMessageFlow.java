@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class DispatcherMessageFlow implements InsightsSource {
   private final InboundCompanionMessageDispatcher dispatcher;
 
@@ -11,7 +13,7 @@ public final class DispatcherMessageFlow implements InsightsSource {
    * Returns the same read-only flow on every call, never a new one.
    */
   @Override
-  public final bix getInsights() {
+  public final Flow getInsights() {
     return dispatcher.readOnlyFlow;
   }
 }

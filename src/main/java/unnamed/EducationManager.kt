@@ -16,6 +16,7 @@ import android.widget.RemoteViews
 import androidx.core.graphics.drawable.IconCompat
 import com.google.android.apps.personalcontext.wsi.R
 import java.util.ArrayList
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Posts the Magic Cue education notification at most once, and records in settings that it was
@@ -23,60 +24,60 @@ import java.util.ArrayList
  */
 class EducationManager(
     private val context: Context,
-    private val settings: EducationSettings,
-    private val educationStore: TetherStateStore,
+    private val settings: SettingsDataStore,
+    private val educationStore: TetherStateReader,
     private val featureFlags: MagicCueFeatureFlags,
 ) {
     /**
-     * The posted-flag check, the post and the flag write all run between mutex.b() and mutex.d(),
+     * The posted-flag check, the post and the flag write all run between mutex.lock() and mutex.unlock(),
      * so concurrent callers take turns on that sequence.
      */
-    private val mutex = boc()
+    private val mutex = Mutex()
 
     /**
      * Checks run in a fixed order, and the first one that fails decides the result. A call that
      * skips still leaves the posted flag false, so a later call can post.
      */
     suspend fun maybePostEducationNotification(): EducationResult {
-        // This returns before mutex.b(), so the PCC process never touches the lock or the
+        // This returns before mutex.lock(), so the PCC process never touches the lock or the
         // settings.
         if (RoomSupport.isPrivateComputeCore()) {
-            logger.c()
-                .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification", 76, "EducationManager.kt")
-                .n("Skipping education notification check in the PCC process.")
+            logger.atInfo()
+                .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification", 76, "EducationManager.kt")
+                .log("Skipping education notification check in the PCC process.")
             return EducationResult.SKIPPED_IN_PRIVATE_COMPUTE_CORE
         }
-        // mutex.d() is in finally, so it runs on every return and on any exception from posting.
-        mutex.b()
+        // mutex.unlock() is in finally, so it runs on every return and on any exception from posting.
+        mutex.lock()
         try {
             if (settings.getEducationNotificationPosted()) {
-                logger.c()
-                    .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 82, "EducationManager.kt")
-                    .n("Education notification already posted.")
+                logger.atInfo()
+                    .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 82, "EducationManager.kt")
+                    .log("Education notification already posted.")
                 return EducationResult.ALREADY_POSTED
             }
             if (!educationStore.readTetherState()) {
-                logger.c()
-                    .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 86, "EducationManager.kt")
-                    .n("Tether mode is unsupported. Not posting education notification.")
+                logger.atInfo()
+                    .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 86, "EducationManager.kt")
+                    .log("Tether mode is unsupported. Not posting education notification.")
                 return EducationResult.TETHER_MODE_UNSUPPORTED
             }
             if (!featureFlags.isMagicCueEnabled()) {
-                logger.c()
-                    .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 90, "EducationManager.kt")
-                    .n("Magic Cue is disabled. Not posting education notification.")
+                logger.atInfo()
+                    .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 90, "EducationManager.kt")
+                    .log("Magic Cue is disabled. Not posting education notification.")
                 return EducationResult.MAGIC_CUE_DISABLED
             }
             postEducationNotification()
-            logger.c()
-                .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 95, "EducationManager.kt")
-                .n("Posted Magic Cue education notification.")
+            logger.atInfo()
+                .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 95, "EducationManager.kt")
+                .log("Posted Magic Cue education notification.")
             // The flag is written only after postEducationNotification returns. If posting throws,
             // the flag stays false and a later call tries again.
             settings.setEducationNotificationPosted(true)
             return EducationResult.POSTED
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
@@ -92,80 +93,80 @@ class EducationManager(
         NotificationChannel("magic_cue_education", context.getString(if (proactiveAssistanceEnabled) R.string.proactive_assistance_education_channel_name else R.string.magic_cue_education_channel_name), 3).also {
             systemService.createNotificationChannel(it)
         }
-        logger.c()
-            .h("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "postEducationNotification", 128, "EducationManager.kt")
-            .n("Using settings deeplink intent.")
+        logger.atInfo()
+            .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "postEducationNotification", 128, "EducationManager.kt")
+            .log("Using settings deeplink intent.")
         // Setting the package means the intent resolves only inside that package.
         val intent = Intent("com.google.android.clockwork.settings.MAGIC_CUE_SETTINGS")
         intent.setPackage("com.google.android.apps.wearable.settings")
         val flags = PendingIntentFlags.IMMUTABLE
         val activity = PendingIntent.getActivity(context, 0, intent, 67108864)
         val icon = Icon.createWithContentUri(Uri.Builder().scheme("android.resource").authority(context.getPackageName()).path("2131165278").build())
-        val compatBuilder = em(context)
+        val compatBuilder = NotificationBuilder(context, "magic_cue_education")
         // The title depends on proactiveAssistanceEnabled, but the body text is the same either
         // way.
-        compatBuilder.e = em.b(context.getString(if (!proactiveAssistanceEnabled) R.string.magic_cue_welcome_notification_title else R.string.proactive_assistance_welcome_notification_title))
-        compatBuilder.f = em.b(context.getString(R.string.magic_cue_welcome_notification_text))
-        compatBuilder.j.icon = R.drawable.gs_shape_detect_vd_theme_24
-        val pictureStyle = el()
+        compatBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(if (!proactiveAssistanceEnabled) R.string.magic_cue_welcome_notification_title else R.string.proactive_assistance_welcome_notification_title))
+        compatBuilder.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.magic_cue_welcome_notification_text))
+        compatBuilder.notification.icon = R.drawable.gs_shape_detect_vd_theme_24
+        val pictureStyle = BigPictureStyle()
         // Converts the platform icon into an IconCompat according to its type.
-        pictureStyle.a = when (icon.type) {
-            2 -> IconCompat.b(a.s(icon), a.q(icon))
+        pictureStyle.picture = when (icon.type) {
+            2 -> IconCompat.createWithResource(IconApi.getResPackage(icon), IconApi.getResId(icon))
             4 -> {
-                val uri = a.r(icon)
-                gq.o(uri)
+                val uri = IconApi.getUri(icon)
+                Preconditions.checkNotNull(uri)
                 val uriString = uri.toString()
-                gq.o(uriString)
-                IconCompat(4).also { it.c = uriString }
+                Preconditions.checkNotNull(uriString)
+                IconCompat(4).also { it.obj1 = uriString }
             }
             6 -> {
-                val uri = a.r(icon)
-                gq.o(uri)
+                val uri = IconApi.getUri(icon)
+                Preconditions.checkNotNull(uri)
                 val uriString = uri.toString()
-                gq.o(uriString)
-                IconCompat(6).also { it.c = uriString }
+                Preconditions.checkNotNull(uriString)
+                IconCompat(6).also { it.obj1 = uriString }
             }
-            else -> IconCompat(-1).also { it.c = icon }
+            else -> IconCompat(-1).also { it.obj1 = icon }
         }
-        compatBuilder.c(pictureStyle)
-        // The substName extra is merged into compatBuilder.h. A new Bundle is created only when h
+        compatBuilder.setStyle(pictureStyle)
+        // The substName extra is merged into compatBuilder.extras. A new Bundle is created only when extras
         // is null, so any existing extras are kept.
         val bundle = Bundle()
         val string = context.getString(R.string.magic_cue_welcome_notification_subst_app_name)
         bundle.putString("android.substName", string)
-        if (compatBuilder.h == null) {
-            compatBuilder.h = Bundle(bundle)
+        if (compatBuilder.extras == null) {
+            compatBuilder.extras = Bundle(bundle)
         } else {
-            compatBuilder.h.putAll(bundle)
+            compatBuilder.extras.putAll(bundle)
         }
         val string2 = context.getString(R.string.magic_cue_welcome_go_to_settings_button)
         val bundle2 = Bundle()
-        val buttonTitle = em.b(string2)
-        val arrayList = ArrayList<a>()
-        val arrayList2 = ArrayList<a>()
+        val buttonTitle = NotificationBuilder.limitCharSequenceLength(string2)
+        val arrayList = ArrayList<RemoteInputCompat>()
+        val arrayList2 = ArrayList<RemoteInputCompat>()
         if (!arrayList.isEmpty()) {
             arrayList.toTypedArray()
         }
         // arrayList2 is always empty here, so the action is built with null as its last argument.
-        val settingsAction = ej(buttonTitle, activity, bundle2, if (arrayList2.isEmpty()) null else arrayList2.toTypedArray())
-        compatBuilder.b.add(settingsAction)
+        val settingsAction = NotificationAction(buttonTitle, activity, bundle2, if (arrayList2.isEmpty()) null else arrayList2.toTypedArray())
+        compatBuilder.actions.add(settingsAction)
         val bundle3 = Bundle()
-        val builderContext = compatBuilder.a
-        val channelId = compatBuilder.i
+        val builderContext = compatBuilder.context
+        val channelId = compatBuilder.channelId
         val builder = Notification.Builder(builderContext, channelId)
-        val template = compatBuilder.j
+        val template = compatBuilder.notification
         // Bits of template.flags map to ongoing (2), alert once (8), auto cancel (16) and the
         // full-screen flag (128). Other template fields are copied as they are.
-        builder.setWhen(template.`when`).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null as RemoteViews?).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags and 2) != 0).setOnlyAlertOnce((template.flags and 8) != 0).setAutoCancel((template.flags and 16) != 0).setDefaults(template.defaults).setContentTitle(compatBuilder.e).setContentText(compatBuilder.f).setContentInfo(null as CharSequence?).setContentIntent(null as PendingIntent?).setDeleteIntent(template.deleteIntent).setFullScreenIntent(null as PendingIntent?, (template.flags and 128) != 0).setNumber(0).setProgress(0, 0, false)
+        builder.setWhen(template.`when`).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null as RemoteViews?).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags and 2) != 0).setOnlyAlertOnce((template.flags and 8) != 0).setAutoCancel((template.flags and 16) != 0).setDefaults(template.defaults).setContentTitle(compatBuilder.contentTitle).setContentText(compatBuilder.contentText).setContentInfo(null as CharSequence?).setContentIntent(null as PendingIntent?).setDeleteIntent(template.deleteIntent).setFullScreenIntent(null as PendingIntent?, (template.flags and 128) != 0).setNumber(0).setProgress(0, 0, false)
         builder.setLargeIcon(null as Icon?)
         builder.setSubText(null as CharSequence?).setUsesChronometer(false).setPriority(0)
-        val iterator = compatBuilder.b.iterator()
+        val iterator = compatBuilder.actions.iterator()
         while (iterator.hasNext()) {
             val action = iterator.next()
-            val actionIcon = action.a()
-            val create: Icon? = if (actionIcon != null) ek.g(actionIcon) else null
-            val notificationBuilder = Notification.Action.Builder(create, action.d, action.e)
-            val array = action.f
+            val actionIcon = action.getIcon()
+            val create: Icon? = if (actionIcon != null) NotificationApi.createIcon(actionIcon) else null
+            val notificationBuilder = Notification.Action.Builder(create, action.title, action.actionIntent)
+            val array = action.remoteInputs
             if (array != null) {
                 val array2 = arrayOfNulls<RemoteInput>(array.size)
                 if (array.size > 0) {
@@ -177,22 +178,22 @@ class EducationManager(
                     notificationBuilder.addRemoteInput(array2[index])
                 }
             }
-            val bundle4 = Bundle(action.a)
-            val allowGeneratedReplies = action.b
+            val bundle4 = Bundle(action.extras)
+            val allowGeneratedReplies = action.allowGeneratedReplies
             // Both the extras and the builder always get generated replies allowed and semantic
-            // action 0, whatever action.b holds.
+            // action 0, whatever action.allowGeneratedReplies holds.
             bundle4.putBoolean("android.support.allowGeneratedReplies", true)
             notificationBuilder.setAllowGeneratedReplies(true)
             bundle4.putInt("android.support.action.semanticAction", 0)
             notificationBuilder.setSemanticAction(0)
             notificationBuilder.setContextual(false)
             notificationBuilder.setAuthenticationRequired(false)
-            bundle4.putBoolean("android.support.action.showsUserInterface", action.c)
+            bundle4.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
             notificationBuilder.addExtras(bundle4)
             builder.addAction(notificationBuilder.build())
         }
-        if (compatBuilder.h != null) {
-            bundle3.putAll(compatBuilder.h)
+        if (compatBuilder.extras != null) {
+            bundle3.putAll(compatBuilder.extras)
         }
         builder.setShowWhen(true)
         builder.setLocalOnly(false)
@@ -204,36 +205,36 @@ class EducationManager(
         builder.setVisibility(0)
         builder.setPublicVersion(null as Notification?)
         builder.setSound(template.sound, template.audioAttributes)
-        val list = compatBuilder.k
+        val list = compatBuilder.people
         if (!list.isEmpty()) {
-            val iterator2 = compatBuilder.k.iterator()
+            val iterator2 = compatBuilder.people.iterator()
             while (iterator2.hasNext()) {
                 builder.addPerson(iterator2.next())
             }
         }
-        // This runs only when compatBuilder.d is non-empty. Each entry is stored under its index
-        // as a string key ("0", "1", ...), and the same bundle goes into both compatBuilder.a()
+        // This runs only when compatBuilder.invisibleActions is non-empty. Each entry is stored under its index
+        // as a string key ("0", "1", ...), and the same bundle goes into both compatBuilder.getOrCreateExtras()
         // and bundle3.
-        if (compatBuilder.d.size > 0) {
-            var bundle5 = compatBuilder.a().getBundle("android.car.EXTENSIONS")
+        if (compatBuilder.invisibleActions.size > 0) {
+            var bundle5 = compatBuilder.getOrCreateExtras().getBundle("android.car.EXTENSIONS")
             if (bundle5 == null) {
                 bundle5 = Bundle()
             }
             val bundle6 = Bundle(bundle5)
             val bundle7 = Bundle()
-            for (index in compatBuilder.d.indices) {
+            for (index in compatBuilder.invisibleActions.indices) {
                 val string4 = index.toString()
-                val invisibleAction = compatBuilder.d.get(index)
+                val invisibleAction = compatBuilder.invisibleActions.get(index)
                 val bundle8 = Bundle()
-                val iconCompat = invisibleAction.a()
-                bundle8.putInt("icon", if (iconCompat != null) iconCompat.a() else 0)
-                bundle8.putCharSequence("title", invisibleAction.d)
-                bundle8.putParcelable("actionIntent", invisibleAction.e)
-                val bundle9 = Bundle(invisibleAction.a)
-                val allowGeneratedReplies = invisibleAction.b
+                val iconCompat = invisibleAction.getIcon()
+                bundle8.putInt("icon", if (iconCompat != null) iconCompat.getResId() else 0)
+                bundle8.putCharSequence("title", invisibleAction.title)
+                bundle8.putParcelable("actionIntent", invisibleAction.actionIntent)
+                val bundle9 = Bundle(invisibleAction.extras)
+                val allowGeneratedReplies = invisibleAction.allowGeneratedReplies
                 bundle9.putBoolean("android.support.allowGeneratedReplies", true)
                 bundle8.putBundle("extras", bundle9)
-                val array3 = invisibleAction.f
+                val array3 = invisibleAction.remoteInputs
                 if (array3 == null) {
                     bundle8.putParcelableArray("remoteInputs", null)
                 } else {
@@ -245,29 +246,29 @@ class EducationManager(
                     }
                     bundle8.putParcelableArray("remoteInputs", bundles)
                 }
-                bundle8.putBoolean("showsUserInterface", invisibleAction.c)
+                bundle8.putBoolean("showsUserInterface", invisibleAction.showsUserInterface)
                 bundle8.putInt("semanticAction", 0)
                 bundle7.putBundle(string4, bundle8)
             }
             bundle5.putBundle("invisible_actions", bundle7)
             bundle6.putBundle("invisible_actions", bundle7)
-            compatBuilder.a().putBundle("android.car.EXTENSIONS", bundle5)
+            compatBuilder.getOrCreateExtras().putBundle("android.car.EXTENSIONS", bundle5)
             bundle3.putBundle("android.car.EXTENSIONS", bundle6)
         }
-        // compatBuilder.h carries the substName extra set above.
-        builder.setExtras(compatBuilder.h)
+        // compatBuilder.extras carries the substName extra set above.
+        builder.setExtras(compatBuilder.extras)
         builder.setRemoteInputHistory(null as Array<CharSequence?>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null as CharSequence?)
         builder.setShortcutId(null as String?)
         builder.setTimeoutAfter(0L)
         builder.setGroupAlertBehavior(0)
-        // compatBuilder.i is the value given as the channel id. When it is non-empty,
+        // compatBuilder.channelId is the value given as the channel id. When it is non-empty,
         // per-notification sound, defaults, lights and vibration are cleared.
-        if (!TextUtils.isEmpty(compatBuilder.i as CharSequence?)) {
+        if (!TextUtils.isEmpty(compatBuilder.channelId as CharSequence?)) {
             builder.setSound(null as Uri?).setDefaults(0).setLights(0, 0, 0).setVibrate(null as LongArray?)
         }
-        val list3 = compatBuilder.c
+        val list3 = compatBuilder.persons
         if (list3.size > 0) {
             val first = list3.get(0)
             throw NullPointerException()
@@ -275,17 +276,17 @@ class EducationManager(
         builder.setAllowSystemGeneratedContextualActions(true)
         builder.setBubbleMetadata(null as Notification.BubbleMetadata?)
 
-        // The big picture style is applied only when compatBuilder.g is set. Its picture is
+        // The big picture style is applied only when compatBuilder.style is set. Its picture is
         // converted only when non-null.
-        val g = compatBuilder.g
+        val g = compatBuilder.style
         if (g != null) {
             val bigPictureStyle = Notification.BigPictureStyle(builder).setBigContentTitle(null as CharSequence?)
-            val picture = (g as el).a
+            val picture = (g as BigPictureStyle).picture
             if (picture != null) {
-                ek.a(bigPictureStyle, ek.g(picture))
+                NotificationApi.setBigPicture(bigPictureStyle, NotificationApi.createIcon(picture))
             }
-            ek.c(bigPictureStyle, false)
-            ek.b(bigPictureStyle, null as CharSequence?)
+            NotificationApi.showBigPictureWhenCollapsed(bigPictureStyle, false)
+            NotificationApi.setContentDescription(bigPictureStyle, null as CharSequence?)
         }
         val notification = builder.build()
         // After build, the style's class name is recorded in the extras under the COMPAT_TEMPLATE
@@ -302,6 +303,6 @@ class EducationManager(
     }
 
     companion object {
-        private val logger = ahw.i("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager")
+        private val logger = AppLogger.forName("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager")
     }
 }

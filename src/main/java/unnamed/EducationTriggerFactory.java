@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EducationTriggerFactory implements Provider {
+public final class EducationTriggerFactory implements DependencyProvider {
    private final DependencyProvider educationManagerProvider;
    private final DependencyProvider schedulerFactory;
 

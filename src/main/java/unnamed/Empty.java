@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class Empty extends aon implements apd {
+public final class Empty extends GeneratedMessageLite implements ProtoMessage {
     public static final Empty DEFAULT_INSTANCE;
 
     private Empty() {
     }
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
                 Empty defaultInstance = Empty.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", null);
+                return new MessageInfo(defaultInstance, "", null);
             }
             case 3: {
                 return new Empty(0);
             }
             case 4: {
-                return new aok(Empty.DEFAULT_INSTANCE);
+                return new MessageBuilder(Empty.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Empty.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Empty.class);
+                return GeneratedMessageLite.parserFor(Empty.class);
             }
         }
         return null;
@@ -32,7 +32,7 @@ public final class Empty extends aon implements apd {
     static {
         Empty empty = new Empty(0);
         DEFAULT_INSTANCE = empty;
-        aon.x(Empty.class, empty);
+        GeneratedMessageLite.registerDefaultInstance(Empty.class, empty);
     }
 
     public Empty(int i) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A message with no fields.
  */
-public final class EmptyMessage extends ListFactory implements ProtoMessage {
+public final class EmptyMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final EmptyMessage DEFAULT_INSTANCE;
   static {
     EmptyMessage defaultInstance = new EmptyMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
   }
 
   private EmptyMessage() {}
@@ -24,7 +24,7 @@ public final class EmptyMessage extends ListFactory implements ProtoMessage {
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(EmptyMessage.class);
+            return GeneratedMessageLite.parserFor(EmptyMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EntryListProto extends ListFactory implements ProtoMessageType {
+public final class EntryListProto extends GeneratedMessageLite implements ProtoMessage {
     public static final EntryListProto DEFAULT_INSTANCE;
     public ProtoList entries;
 
     static {
         EntryListProto entryListProto = new EntryListProto();
         DEFAULT_INSTANCE = entryListProto;
-        ListFactory.registerDefaultInstance(EntryListProto.class, entryListProto);
+        GeneratedMessageLite.registerDefaultInstance(EntryListProto.class, entryListProto);
     }
 
     private EntryListProto() {
@@ -15,11 +15,11 @@ public final class EntryListProto extends ListFactory implements ProtoMessageTyp
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", ContactProto.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new EntryListProto();
         } else {
@@ -32,7 +32,7 @@ public final class EntryListProto extends ListFactory implements ProtoMessageTyp
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(EntryListProto.class);
+            return GeneratedMessageLite.parserFor(EntryListProto.class);
         }
     }
 }

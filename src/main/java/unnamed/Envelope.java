@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Envelope extends aon implements apd {
+public final class Envelope extends GeneratedMessageLite implements ProtoMessage {
     public static final Envelope DEFAULT_INSTANCE;
 
     public Object payload;
     public int bits;
     public int kind;
-    public apu extension;
+    public TimestampMessage timestamp;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
                 Object[] fl = {
@@ -19,19 +19,19 @@ public final class Envelope extends aon implements apd {
                     "",
                     Batch.class};
                 Envelope defaultInstance = Envelope.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Envelope();
             }
             case 4: {
-                return new aok(Envelope.DEFAULT_INSTANCE);
+                return new MessageBuilder(Envelope.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Envelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Envelope.class);
+                return GeneratedMessageLite.parserFor(Envelope.class);
             }
         }
         return null;
@@ -40,7 +40,7 @@ public final class Envelope extends aon implements apd {
     static {
         Envelope envelope = new Envelope();
         DEFAULT_INSTANCE = envelope;
-        aon.x(Envelope.class, envelope);
+        GeneratedMessageLite.registerDefaultInstance(Envelope.class, envelope);
     }
 
     private Envelope() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventProto extends ListFactory implements ProtoMessageType {
+public final class EventProto extends GeneratedMessageLite implements ProtoMessage {
     public static final EventProto DEFAULT_INSTANCE;
     public Object payload;
     public String label = "";
@@ -11,18 +11,18 @@ public final class EventProto extends ListFactory implements ProtoMessageType {
     static {
         EventProto eventProto = new EventProto();
         DEFAULT_INSTANCE = eventProto;
-        ListFactory.registerDefaultInstance(EventProto.class, eventProto);
+        GeneratedMessageLite.registerDefaultInstance(EventProto.class, eventProto);
     }
 
     private EventProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", "", LabelProto.class, AttachmentProto.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new EventProto();
         } else {
@@ -35,7 +35,7 @@ public final class EventProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(EventProto.class);
+            return GeneratedMessageLite.parserFor(EventProto.class);
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class EvictionContinuation extends ContinuationImpl {
 
-    ProviderHolder mutex;
+    Mutex mutex;
     final Refresher owner;
     Object result;
     int resultFlags;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class FetchContinuationA extends ContinuationImpl {
    Object result;
    int label;
-   final EducationStore store;
+   final SettingsDataStore store;
 
-   public FetchContinuationA(EducationStore store, Continuation completion) {
+   public FetchContinuationA(SettingsDataStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

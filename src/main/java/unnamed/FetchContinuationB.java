@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class FetchContinuationB extends ContinuationImpl {
    Object result;
    int label;
-   final EducationStore store;
+   final SettingsDataStore store;
 
-   public FetchContinuationB(EducationStore store, Continuation completion) {
+   public FetchContinuationB(SettingsDataStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-final class FilterNonEmptyInsights extends SuspendLambda implements SuspendFunction3 {
+final class FilterNonEmptyInsights extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    Object insights;
    boolean enabled;
 
@@ -18,14 +24,14 @@ final class FilterNonEmptyInsights extends SuspendLambda implements SuspendFunct
       FilterNonEmptyInsights lambda = new FilterNonEmptyInsights((Continuation)completion);
       lambda.insights = insightList;
       lambda.enabled = isEnabled;
-      return lambda.invokeSuspend(UnitResult.UNIT);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object insights = this.insights;
-      // Insights pass through only while enabled is true. Otherwise EmptyResult.VALUE is returned.
-      return this.enabled?insights:EmptyResult.VALUE;
+      // Insights pass through only while enabled is true. Otherwise EmptyList.INSTANCE is returned.
+      return this.enabled?insights:EmptyList.INSTANCE;
    }
 }

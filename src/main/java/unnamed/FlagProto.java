@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagProto extends ListFactory implements ProtoMessageType {
+public final class FlagProto extends GeneratedMessageLite implements ProtoMessage {
     public static final FlagProto DEFAULT_INSTANCE;
     public boolean enabled;
     public int bitField0_;
@@ -8,7 +8,7 @@ public final class FlagProto extends ListFactory implements ProtoMessageType {
     static {
         FlagProto flagProto = new FlagProto();
         DEFAULT_INSTANCE = flagProto;
-        ListFactory.registerDefaultInstance(FlagProto.class, flagProto);
+        GeneratedMessageLite.registerDefaultInstance(FlagProto.class, flagProto);
     }
 
     private FlagProto() {
@@ -18,11 +18,11 @@ public final class FlagProto extends ListFactory implements ProtoMessageType {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new FlagProto(0);
         } else {
@@ -35,7 +35,7 @@ public final class FlagProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(FlagProto.class);
+            return GeneratedMessageLite.parserFor(FlagProto.class);
         }
     }
 }

@@ -48,7 +48,7 @@ class HintMessageConverter extends ProtoConverter {
         }
 
         if (domainObj.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
-            EnumListMessage enumList = (EnumListMessage)ConverterRegistryD.registryConverter.reverse().convert(domainObj.kind == 4 ? (AttachmentProto)domainObj.payload : AttachmentProto.DEFAULT_INSTANCE);
+            NotificationDataInternal enumList = (NotificationDataInternal)ConverterRegistryD.registryConverter.reverse().convert(domainObj.kind == 4 ? (AttachmentProto)domainObj.payload : AttachmentProto.DEFAULT_INSTANCE);
             notificationBuilder.ensureMutable();
             Notification2 modelObj = (Notification2)notificationBuilder.message;
             enumList.getClass();
@@ -87,7 +87,7 @@ class HintMessageConverter extends ProtoConverter {
             internalObj.bitField |= 2;
         }
 
-        if (domainObj.kind == 3 && OneofCases.caseNumber(3) == 4) {
+        if (domainObj.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
             LabelProto labelProto = (LabelProto)ConverterRegistryD.flagConverter.convert(domainObj.kind == 3 ? (Label)domainObj.payload : Label.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
             EventProto internalObj = (EventProto)eventBuilder.message;
@@ -96,8 +96,8 @@ class HintMessageConverter extends ProtoConverter {
             internalObj.kind = 3;
         }
 
-        if (domainObj.kind == 4 && OneofCases.caseNumber(4) == 5) {
-            AttachmentProto attachmentProto = (AttachmentProto)ConverterRegistryD.registryConverter.convert(domainObj.kind == 4 ? (EnumListMessage)domainObj.payload : EnumListMessage.DEFAULT_INSTANCE);
+        if (domainObj.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
+            AttachmentProto attachmentProto = (AttachmentProto)ConverterRegistryD.registryConverter.convert(domainObj.kind == 4 ? (NotificationDataInternal)domainObj.payload : NotificationDataInternal.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
             EventProto internalObj = (EventProto)eventBuilder.message;
             attachmentProto.getClass();

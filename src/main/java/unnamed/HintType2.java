@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum HintType2 implements aop {
+public enum HintType2 implements ProtoEnum {
     HINT_TYPE_UNSPECIFIED(0),
     HINT_TYPE_ERROR(1),
     HINT_TYPE_NOTIFICATION(2),

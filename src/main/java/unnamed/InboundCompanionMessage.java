@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InboundCompanionMessage {
   public final int associationId;
   public final Envelope message;
@@ -11,7 +13,7 @@ public final class InboundCompanionMessage {
 
   /**
    * Equal only to another InboundCompanionMessage with the same association id and a message that
-   * bce.b reports as equal.
+   * Intrinsics.areEqual reports as equal.
    */
   @Override
   public final boolean equals(Object other) {
@@ -19,7 +21,7 @@ public final class InboundCompanionMessage {
     if (!(other instanceof InboundCompanionMessage)) return false;
     InboundCompanionMessage otherMsg = (InboundCompanionMessage) other;
     if (associationId != otherMsg.associationId) return false;
-    if (!bce.b(message, otherMsg.message)) return false;
+    if (!Intrinsics.areEqual(message, otherMsg.message)) return false;
     return true;
   }
 

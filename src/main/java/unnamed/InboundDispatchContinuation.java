@@ -1,15 +1,22 @@
 package unnamed;
 
 import java.time.Clock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InboundDispatchContinuation extends bas implements bbo {
+public final class InboundDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
-  final ProviderHolder owner;
+  final CompanionMessageHandler owner;
   final int associationId;
   final byte[] payload;
 
   public InboundDispatchContinuation(
-      ProviderHolder owner, int associationId, byte[] payload, bab continuation) {
+      CompanionMessageHandler owner, int associationId, byte[] payload, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
     this.associationId = associationId;
@@ -17,21 +24,21 @@ public final class InboundDispatchContinuation extends bas implements bbo {
   }
 
   @Override
-  public final Object a(Object scope, Object cont) {
-    bab created = c((bet) scope, (bab) cont);
-    return ((InboundDispatchContinuation) created).b(ayp.a);
+  public final Object invoke(Object scope, Object cont) {
+    Continuation created = create((CoroutineScope) scope, (Continuation) cont);
+    return ((InboundDispatchContinuation) created).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
-   * One pass from label 0: parse, emit, finish. For any other label it only returns ayp.a.
+   * One pass from label 0: parse, emit, finish. For any other label it only returns Unit.INSTANCE.
    */
   @Override
-  public final Object b(Object result) {
-    Object marker = bai.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
+    Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
-    axv.c(result);
+    ResultKt.throwOnFailure(result);
     if (state == 0) {
-      ProviderHolder holder = this.owner;
+      CompanionMessageHandler holder = this.owner;
       int associationId = this.associationId;
       byte[] payload = this.payload;
       // label moves to 1 before the work, so re-entry does not parse or emit again.
@@ -39,25 +46,25 @@ public final class InboundDispatchContinuation extends bas implements bbo {
       InboundCompanionMessage message =
           CompanionMessageHelper.parseAndLogMessage(
               associationId, payload, (Clock) holder.clock);
-      // A null parse is skipped without logging. A false result from ao is logged, and that
+      // A null parse is skipped without logging. A false result from tryEmit is logged, and that
       // message is lost.
       if (message != null
-          && !((InboundCompanionMessageDispatcher) holder.dispatcher).messageFlow.ao(message)) {
-        ((ahv)
+          && !((InboundCompanionMessageDispatcher) holder.dispatcher).messageFlow.tryEmit(message)) {
+        ((LogApi)
                 InboundCompanionMessageDispatcher.logger
-                    .e()
-                    .h(
+                    .atError()
+                    .withInjectedLogSite(
                         "com/google/android/apps/personalcontext/wsi/companion/InboundCompanionMessageDispatcher",
                         "dispatch",
                         18,
                         "InboundCompanionMessageDispatcher.kt"))
-            .n("Failed to emit InboundCompanionMessage to SharedFlow.");
+            .log("Failed to emit InboundCompanionMessage to SharedFlow.");
       }
-      if (ayp.a == marker) {
+      if (Unit.INSTANCE == marker) {
         return marker;
       }
     }
-    return ayp.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -65,7 +72,7 @@ public final class InboundDispatchContinuation extends bas implements bbo {
    * payload.
    */
   @Override
-  public final bab c(Object scope, bab cont) {
+  public final Continuation create(Object scope, Continuation cont) {
     return new InboundDispatchContinuation(this.owner, this.associationId, this.payload, cont);
   }
 }

@@ -3,26 +3,27 @@ package unnamed;
 import android.companion.CompanionMessageService;
 
 import com.google.android.apps.personalcontext.wsi.companion.PccCompanionMessageService;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class InjectedCompanionMessageService extends CompanionMessageService
-    implements aqt {
+    implements ComponentHolder {
   private boolean injected = false;
-  private volatile aqq injector;
+  private volatile Injector injector;
   private final Object lock = new Object();
 
   /**
    * Double-checked lazy init: injector is volatile, so other threads see a fully built instance.
    */
   @Override
-  public final Object a() {
+  public final Object getComponent() {
     if (injector == null) {
       synchronized (lock) {
         if (injector == null) {
-          injector = new aqq(this);
+          injector = new Injector(this);
         }
       }
     }
-    return injector.a();
+    return injector.getComponent();
   }
 
   /**
@@ -33,19 +34,19 @@ public abstract class InjectedCompanionMessageService extends CompanionMessageSe
   public void onCreate() {
     if (!injected) {
       injected = true;
-      Object factory = this.a();
+      Object factory = this.getComponent();
       // This cast only works when the running subclass is PccCompanionMessageService.
       PccCompanionMessageService service = (PccCompanionMessageService) this;
 
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
       service.startupManager = component.registryProvider;
-      service.lightweightScope = (bet) component.executorProvider.a();
-      ara tokenProvider = component.tokenProvider;
-      ProviderHolder holder =
-          new ProviderHolder(
-              (InboundCompanionMessageDispatcher) tokenProvider.a(),
+      service.lightweightScope = (CoroutineScope) component.executorProvider.get();
+      DependencyProvider tokenProvider = component.tokenProvider;
+      CompanionMessageHandler holder =
+          new CompanionMessageHandler(
+              (InboundCompanionMessageDispatcher) tokenProvider.get(),
               ThreadPoolSupplier.createClock());
-      service.companionMessageHandlers = new ahl(holder);
+      service.companionMessageHandlers = new ObservableSet(holder);
     }
     super.onCreate();
   }

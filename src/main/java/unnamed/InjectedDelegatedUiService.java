@@ -1,25 +1,28 @@
 package unnamed;
 
-import com.google.android.apps.personalcontext.wsi.delegateduidataservice.DelegatedUiDataAndroidService;
+import android.util.Pair;
 
-public class InjectedDelegatedUiService extends BaseService implements aqt {
+import com.google.android.apps.personalcontext.wsi.delegateduidataservice.DelegatedUiDataAndroidService;
+import kotlinx.coroutines.CoroutineScope;
+
+public class InjectedDelegatedUiService extends BaseService implements ComponentHolder {
   private boolean injected = false;
-  private volatile aqq injector;
+  private volatile Injector injector;
   private final Object lock = new Object();
 
   /**
    * Lazy injector built once under lock. volatile lets other threads see the finished instance.
    */
   @Override
-  public final Object a() {
+  public final Object getComponent() {
     if (injector == null) {
       synchronized (lock) {
         if (injector == null) {
-          injector = new aqq(this);
+          injector = new Injector(this);
         }
       }
     }
-    return injector.a();
+    return injector.getComponent();
   }
 
   @Override
@@ -28,17 +31,17 @@ public class InjectedDelegatedUiService extends BaseService implements aqt {
     // to be DelegatedUiDataAndroidService.
     if (!injected) {
       injected = true;
-      Object factory = this.a();
+      Object factory = this.getComponent();
       DelegatedUiDataAndroidService service = (DelegatedUiDataAndroidService) this;
 
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
-      ara magicCueHandlerProvider = component.magicCueHandlerProvider;
+      DependencyProvider magicCueHandlerProvider = component.magicCueHandlerProvider;
       service.delegatedUiDataServiceImpl =
           new DelegatedUiDataServiceImpl(
-              (WorkerSession) magicCueHandlerProvider.a(),
-              (bet) component.executorProvider.a());
+              (MagicCueNotificationsRepository) magicCueHandlerProvider.get(),
+              (CoroutineScope) component.executorProvider.get());
       service.securityPolicy =
-          (ProviderHolder) component.providerMapProvider.a();
+          (Pair) component.providerMapProvider.get();
     }
     super.onCreate();
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class InsertInsightsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
@@ -16,8 +19,8 @@ public final class InsertInsightsContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // The null argument is a placeholder. On resume, storeInsights restores the pending insight
+      // The null argument is a placeholder. On resume, refreshInsight restores the pending insight
       // and result from this continuation.
-      return DelegatedUiDataServiceMethods.storeInsights(this.dao, null, this);
+      return DelegatedUiDataServiceMethods.refreshInsight(this.dao, null, this);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.performSuspending
+import unnamed.DatabaseCalls.perform as performSuspending
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InsightCacheClearer(
@@ -12,10 +12,10 @@ internal class InsightCacheClearer(
       MagicCueNotificationsRepository.logger.atInfo()
           .log("Magic Cue disabled by user. Deleting all stored insights.")
       performSuspending(
-          (repository.notificationDao as StoredInsightsDao_Impl).db,
+          (repository.notificationDao as StoredInsightsDaoImpl).database,
           false,
           true,
-          IndexedLambda(13),
+          InsightDaoTask(13),
       )
       // Runs after the stored insights are deleted, so the cache is emptied last.
       NotificationCache.logger.atDebug().log("Clearing insight cache")

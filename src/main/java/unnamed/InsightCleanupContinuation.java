@@ -1,14 +1,18 @@
 package unnamed;
 
-final class InsightCleanupContinuation extends bap {
-  public InsightCleanupContinuation(EducationManager educationManager, bab continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+final class InsightCleanupContinuation extends ContinuationImpl {
+  public InsightCleanupContinuation(EducationManager educationManager, Continuation continuation) {
     super(continuation);
     this.owner = educationManager;
   }
 
   final EducationManager owner;
   Object result;
-  ContinuationState lastValue;
+  Mutex lastValue;
 
   int resultState;
 
@@ -17,7 +21,7 @@ final class InsightCleanupContinuation extends bap {
    * maybePostEducationNotification with this continuation.
    */
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.resultState |= Integer.MIN_VALUE;
     return this.owner.maybePostEducationNotification(this);

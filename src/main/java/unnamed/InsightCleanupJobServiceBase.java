@@ -5,13 +5,15 @@ import android.app.job.JobService;
 import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService;
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueDatabase;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class InsightCleanupJobServiceBase extends JobService implements ComponentHolder {
   private volatile Injector component;
   private final Object lock = new Object();
   private boolean injected = false;
 
   @Override
-  public final Object generatedComponent() {
+  public final Object getComponent() {
     // Double-checked locking on a volatile field builds the Injector at most once.
     if (this.component == null) {
       synchronized (this.lock) {
@@ -20,7 +22,7 @@ public abstract class InsightCleanupJobServiceBase extends JobService implements
         }
       }
     }
-    return this.component.generatedComponent();
+    return this.component.getComponent();
   }
 
   // Injection trigger
@@ -30,16 +32,16 @@ public abstract class InsightCleanupJobServiceBase extends JobService implements
     // InsightCleanupJobService can extend this class without a ClassCastException.
     if (!this.injected) {
       this.injected = true;
-      Object generated = this.generatedComponent();
+      Object generated = this.getComponent();
       InsightCleanupJobService service = (InsightCleanupJobService) this;
 
       service.roomSupport = new RoomSupport(null);
       WsiComponent wsiComponent = ((ComponentReceiverFactory) generated).component;
-      service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.serviceProvider.a());
+      service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.serviceProvider.get());
 
       service.clock = ThreadPoolSupplier.createClock();
 
-      service.scope = (ContextHolder) wsiComponent.secondaryLazyProvider.a();
+      service.scope = (CoroutineScope) wsiComponent.secondaryLazyProvider.get();
     }
     super.onCreate();
   }

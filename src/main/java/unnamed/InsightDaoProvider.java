@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueDatabase;
 
-public final class InsightDaoProvider implements aqx {
+public final class InsightDaoProvider implements DependencyProvider {
   private final DependencyProvider databaseSource;
 
   public InsightDaoProvider(DependencyProvider databaseSource) {
@@ -22,9 +22,9 @@ public final class InsightDaoProvider implements aqx {
   }
 
   @Override
-  public final StoredInsightsDao a() {
+  public final StoredInsightsDao get() {
     DependencyProvider databaseSource = this.databaseSource;
-    MagicCueDatabase magicCueDatabase = (MagicCueDatabase) databaseSource.a();
+    MagicCueDatabase magicCueDatabase = (MagicCueDatabase) databaseSource.get();
     return insightDao(magicCueDatabase);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InsightFactory implements InstanceFactory {
+public final class InsightFactory implements DependencyProvider {
     private final DependencyProvider dependency;
 
     public InsightFactory(DependencyProvider dependency) {
@@ -8,7 +8,7 @@ public final class InsightFactory implements InstanceFactory {
     }
 
     @Override
-    public final EducationStore get() {
-        return new EducationStore((StoreHolder) this.dependency.get());
+    public final SettingsDataStore get() {
+        return new SettingsDataStore((StoreHolder) this.dependency.get());
     }
 }

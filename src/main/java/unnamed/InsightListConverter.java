@@ -15,10 +15,10 @@ class InsightListConverter extends ProtoConverter {
     // The id is copied only when presence bit 1 is set, so an unset id stays unset in the result.
     if ((insightProto.bitField & 1) != 0) {
       String str = insightProto.id;
-      // copyOnWrite must come before each write to builder.instance, so the builder never changes
+      // ensureMutable must come before each write to builder.message, so the builder never changes
       // a message it has already handed out.
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       // A null id throws NullPointerException here, before any field of the result is written.
       str.getClass();
       update.bitField |= 1;
@@ -30,13 +30,13 @@ class InsightListConverter extends ProtoConverter {
     while (it.hasNext()) {
       Notification2 notification2 =
           (Notification2) SettingKeys.callKey.reverse().convert((EventProto) it.next());
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       notification2.getClass();
       ProtoList notificationList = update.notifications;
       // A list that isn't modifiable is replaced by a mutable copy before the first add.
       if (!notificationList.isModifiable()) {
-        update.notifications = ListFactory.mutableCopy(notificationList);
+        update.notifications = GeneratedMessageLite.mutableCopy(notificationList);
       }
       update.notifications.add(notification2);
     }
@@ -50,10 +50,10 @@ class InsightListConverter extends ProtoConverter {
           i == 3
               ? (CallInsightProto) insightProto.payload
               : CallInsightProto.DEFAULT_INSTANCE;
-      CompositeMessage compositeMessage =
-          (CompositeMessage) SettingKeys.smsKey.reverse().convert(callInsightProto);
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      PayloadAMessage compositeMessage =
+          (PayloadAMessage) SettingKeys.smsKey.reverse().convert(callInsightProto);
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       compositeMessage.getClass();
       update.payload = compositeMessage;
       update.payloadCase = 3;
@@ -64,8 +64,8 @@ class InsightListConverter extends ProtoConverter {
           i2 == 4 ? (ActionProto) insightProto.payload : ActionProto.DEFAULT_INSTANCE;
       Metadata metadata =
           (Metadata) SettingKeys.dataKey.reverse().convert(actionProto);
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       metadata.getClass();
       update.payload = metadata;
       update.payloadCase = 4;
@@ -78,8 +78,8 @@ class InsightListConverter extends ProtoConverter {
           i3 == 5 ? (SessionProto) insightProto.payload : SessionProto.DEFAULT_INSTANCE;
       Report report =
           (Report) SettingKeys.wifiKey.reverse().convert(sessionProto);
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       report.getClass();
       update.payload = report;
       update.payloadCase = 6;
@@ -88,14 +88,14 @@ class InsightListConverter extends ProtoConverter {
     // events.
     Iterator markerIterator = insightProto.markers.iterator();
     while (markerIterator.hasNext()) {
-      PairMessage pairMessage =
-          (PairMessage) SettingKeys.locationKey.reverse().convert((MarkerProto) markerIterator.next());
-      builder.copyOnWrite();
-      Update update = (Update) builder.instance;
+      BooleanValueMessage pairMessage =
+          (BooleanValueMessage) SettingKeys.locationKey.reverse().convert((MarkerProto) markerIterator.next());
+      builder.ensureMutable();
+      Update update = (Update) builder.message;
       pairMessage.getClass();
       ProtoList pairList = update.pairs;
       if (!pairList.isModifiable()) {
-        update.pairs = ListFactory.mutableCopy(pairList);
+        update.pairs = GeneratedMessageLite.mutableCopy(pairList);
       }
       update.pairs.add(pairMessage);
     }
@@ -111,8 +111,8 @@ class InsightListConverter extends ProtoConverter {
     MessageBuilder protoBuilder = InsightProto.DEFAULT_INSTANCE.newBuilder();
     if ((update.bitField & 1) != 0) {
       String str = update.id;
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       str.getClass();
       insightProto.bitField |= 1;
       insightProto.id = str;
@@ -121,12 +121,12 @@ class InsightListConverter extends ProtoConverter {
     while (it.hasNext()) {
       EventProto eventProto =
           (EventProto) SettingKeys.callKey.convert((Notification2) it.next());
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       eventProto.getClass();
       ProtoList eventList = insightProto.events;
       if (!eventList.isModifiable()) {
-        insightProto.events = ListFactory.mutableCopy(eventList);
+        insightProto.events = GeneratedMessageLite.mutableCopy(eventList);
       }
       insightProto.events.add(eventProto);
     }
@@ -134,12 +134,12 @@ class InsightListConverter extends ProtoConverter {
         && DelegatedUiDataServiceMethods.mapPriorityToLevel(3)
             == 4) {
       int i = update.payloadCase;
-      CompositeMessage compositeMessage =
-          i == 3 ? (CompositeMessage) update.payload : CompositeMessage.DEFAULT_INSTANCE;
+      PayloadAMessage compositeMessage =
+          i == 3 ? (PayloadAMessage) update.payload : PayloadAMessage.DEFAULT_INSTANCE;
       CallInsightProto callInsightProto =
           (CallInsightProto) SettingKeys.smsKey.convert(compositeMessage);
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       callInsightProto.getClass();
       insightProto.payload = callInsightProto;
       insightProto.payloadCase = 3;
@@ -151,8 +151,8 @@ class InsightListConverter extends ProtoConverter {
           i2 == 4 ? (Metadata) update.payload : Metadata.DEFAULT_INSTANCE;
       ActionProto actionProto =
           (ActionProto) SettingKeys.dataKey.convert(metadata);
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       actionProto.getClass();
       insightProto.payload = actionProto;
       insightProto.payloadCase = 4;
@@ -165,8 +165,8 @@ class InsightListConverter extends ProtoConverter {
           i3 == 6 ? (Report) update.payload : Report.DEFAULT_INSTANCE;
       SessionProto sessionProto =
           (SessionProto) SettingKeys.wifiKey.convert(report);
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       sessionProto.getClass();
       insightProto.payload = sessionProto;
       insightProto.payloadCase = 5;
@@ -174,13 +174,13 @@ class InsightListConverter extends ProtoConverter {
     Iterator pairIterator = update.pairs.iterator();
     while (pairIterator.hasNext()) {
       MarkerProto markerProto =
-          (MarkerProto) SettingKeys.locationKey.convert((PairMessage) pairIterator.next());
-      protoBuilder.copyOnWrite();
-      InsightProto insightProto = (InsightProto) protoBuilder.instance;
+          (MarkerProto) SettingKeys.locationKey.convert((BooleanValueMessage) pairIterator.next());
+      protoBuilder.ensureMutable();
+      InsightProto insightProto = (InsightProto) protoBuilder.message;
       markerProto.getClass();
       ProtoList markerList = insightProto.markers;
       if (!markerList.isModifiable()) {
-        insightProto.markers = ListFactory.mutableCopy(markerList);
+        insightProto.markers = GeneratedMessageLite.mutableCopy(markerList);
       }
       insightProto.markers.add(markerProto);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new EducationManager on every call to a(), from four sources.
  */
-public final class InsightProcessorProvider implements aqx {
+public final class InsightProcessorProvider implements DependencyProvider {
   private final DependencyProvider scopeSource;
   private final DependencyProvider educationStoreSource;
   private final DependencyProvider tetherStateSource;
@@ -24,15 +24,15 @@ public final class InsightProcessorProvider implements aqx {
    * ClassCastException. Only scopeSource is read through the untyped a().
    */
   @Override
-  public final Object a() {
+  public final Object get() {
     DependencyProvider scopeSource = this.scopeSource;
     DependencyProvider educationStoreSource = this.educationStoreSource;
     DependencyProvider tetherStateSource = this.tetherStateSource;
     DependencyProvider contextSource = this.contextSource;
-    Context context = ((ContextProvider) contextSource).a();
-    EducationStore educationStore = ((InsightFactory) educationStoreSource).a();
-    TetherStateReader tetherStateReader = ((TetheringFactory) tetherStateSource).a();
-    DispatchScope linkScope = (DispatchScope) scopeSource.a();
+    Context context = ((ContextProvider) contextSource).get();
+    SettingsDataStore educationStore = ((InsightFactory) educationStoreSource).get();
+    TetherStateReader tetherStateReader = ((TetheringFactory) tetherStateSource).get();
+    MagicCueFeatureFlags linkScope = (MagicCueFeatureFlags) scopeSource.get();
     return new EducationManager(context, educationStore, tetherStateReader, linkScope);
   }
 }

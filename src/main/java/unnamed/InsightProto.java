@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class InsightProto extends ListFactory implements ProtoMessageType {
+public final class InsightProto extends GeneratedMessageLite implements ProtoMessage {
     public static final InsightProto DEFAULT_INSTANCE;
     public int bitField;
-    public int kind = 0;
-    public String key = "";
+    public int payloadCase = 0;
+    public String id = "";
     public Object payload;
-    public ProtoList extras;
-    public ProtoList action;
+    public ProtoList events;
+    public ProtoList markers;
 
     static {
         InsightProto insightProto = new InsightProto();
         DEFAULT_INSTANCE = insightProto;
-        ListFactory.registerDefaultInstance(InsightProto.class, insightProto);
+        GeneratedMessageLite.registerDefaultInstance(InsightProto.class, insightProto);
     }
 
     private InsightProto() {
         EmptyProtoList emptyProtoList = EmptyProtoList.INSTANCE;
-        this.action = emptyProtoList;
-        this.extras = emptyProtoList;
+        this.markers = emptyProtoList;
+        this.events = emptyProtoList;
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", "", EventProto.class, CallInsightProto.class, ActionProto.class, SessionProto.class, "", MarkerProto.class};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new InsightProto();
         } else {
@@ -39,7 +39,7 @@ public final class InsightProto extends ListFactory implements ProtoMessageType 
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(InsightProto.class);
+            return GeneratedMessageLite.parserFor(InsightProto.class);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsightWithTimestamp {
   public final Instant createTime;
@@ -22,10 +23,10 @@ public final class InsightWithTimestamp {
       return false;
     }
     InsightWithTimestamp otherCidr = (InsightWithTimestamp) other;
-    if (!bce.b(this.createTime, otherCidr.createTime)) {
+    if (!Intrinsics.areEqual(this.createTime, otherCidr.createTime)) {
       return false;
     }
-    if (!bce.b(this.insight, otherCidr.insight)) {
+    if (!Intrinsics.areEqual(this.insight, otherCidr.insight)) {
       return false;
     }
     return this.sourceAssociationId == otherCidr.sourceAssociationId;

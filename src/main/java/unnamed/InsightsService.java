@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public class InsightsService extends ServiceBase {
     public InsightsService() {
         this((byte[]) null);
     }
 
     public InsightsService(byte[] marker) {
-        super(ServiceKey.DEFAULT);
+        super(EmptyCoroutineContext.INSTANCE);
     }
 
-    public Object handleRequest(ResponseMessage request, Continuation completion) {
+    public Object deleteInsights(ResponseMessage request, Continuation completion) {
         throw null;
     }
 
-    public ContextHolder observeInsights(RequestMessage request) {
+    public Flow observeInsights(RequestMessage request) {
         throw null;
     }
 }

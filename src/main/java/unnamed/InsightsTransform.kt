@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Flow collector whose transformation of emitted values is selected by [kind]. */
-class InsightsTransform(val payload: Any, private val kind: Int) : SuspendingConsumer {
+class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Kinds 0 and 2 both drop the timestamps and forward only the insight messages as a
@@ -11,13 +14,13 @@ class InsightsTransform(val payload: Any, private val kind: Int) : SuspendingCon
                 val builder = ListHolderMessage.DEFAULT_INSTANCE.newBuilder()
                 DelegatedUiDataServiceMethods.validateInsightsList(builder)
                 builder.addAllInsights(insights.map { it.insight })
-                (payload as SuspendingConsumer).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
             }
 
             1 -> {
                 // Values of any other type are silently dropped.
-                if (value is XrplWalletAndAccounts) {
-                    (payload as SuspendingConsumer).emit(value)
+                if (value is InboundCompanionMessage) {
+                    (payload as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -26,7 +29,7 @@ class InsightsTransform(val payload: Any, private val kind: Int) : SuspendingCon
                 val builder = ListHolderMessage.DEFAULT_INSTANCE.newBuilder()
                 DelegatedUiDataServiceMethods.validateInsightsList(builder)
                 builder.addAllInsights(insights.map { it.insight })
-                (payload as SuspendingConsumer).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
             }
 
             3 -> {
@@ -35,14 +38,14 @@ class InsightsTransform(val payload: Any, private val kind: Int) : SuspendingCon
                 // True yields a list holding one default insight, and false yields an empty list.
                 if (value) {
                     DelegatedUiDataServiceMethods.validateInsightsList(builder)
-                    val insight = InsightMessage.DEFAULT_INSTANCE.newBuilder().build() as InsightMessage
+                    val insight = Update.DEFAULT_INSTANCE.newBuilder().build() as Update
                     // Copy first so the mutation below touches only this builder's own instance.
-                    builder.copyOnWrite()
-                    val message = builder.instance as ListHolderMessage
+                    builder.ensureMutable()
+                    val message = builder.message as ListHolderMessage
                     message.ensureInsightsIsMutable()
                     message.insights.add(insight)
                 }
-                (payload as SuspendingConsumer).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
             }
 
             4 -> {
@@ -50,19 +53,19 @@ class InsightsTransform(val payload: Any, private val kind: Int) : SuspendingCon
                 // A payload that decodes to null aborts the whole batch with
                 // IllegalStateException.
                 val insights = storedInsights.map { entry ->
-                    val message = InsightPayloadCodec.INSTANCE.decoder().convert(entry.payload)
+                    val message = SettingKeys.INSTANCE.reverse().convert(entry.proto)
                         ?: error("Required value was null.")
-                    InsightWithTimestamp(entry.timestamp, message as InsightMessage, entry.importance)
+                    InsightWithTimestamp(entry.createdAt, message as Update, entry.sourceAssociationId)
                 }
-                (payload as SuspendingConsumer).emit(MagicCueNotificationsData(insights))
+                (payload as FlowCollector<Any?>).emit(MagicCueNotificationsData(insights))
             }
 
-            5 -> (payload as SuspendingConsumer).emit(value)
+            5 -> (payload as FlowCollector<Any?>).emit(value)
             else -> {
                 // Keeps the first value and aborts collection, so later values are never received.
-                val holder = payload as ValueHolder
-                holder.value = value
-                throw CollectionAbortedException(this)
+                val holder = payload as Ref.ObjectRef<Any?>
+                holder.element = value
+                throw AbortFlowException(this)
             }
         }
     }

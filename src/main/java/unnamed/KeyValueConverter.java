@@ -9,11 +9,11 @@ class KeyValueConverter extends ProtoConverter {
     @Override
     protected final Object toInternal(Object reminderProtoObj) {
         ReminderProto reminderProto = (ReminderProto)reminderProtoObj;
-        MessageBuilder messageBuilder = MessageWithInt.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder messageBuilder = KeyValueInternal.DEFAULT_INSTANCE.newBuilder();
         if ((reminderProto.bitField & 1) != 0) {
             String text = reminderProto.text;
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             text.getClass();
             messageWithInt.bits = messageWithInt.bits | 1;
             messageWithInt.text = text;
@@ -24,7 +24,7 @@ class KeyValueConverter extends ProtoConverter {
         if (reminderProto.priority == 2 && CompatUtils.remapLegacyCode(2) == 3) {
             String payload = reminderProto.priority == 2 ? (String)reminderProto.payload : "";
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             // Only the String case is null-checked with getClass(). In the primitive cases,
             // unboxing a null payload throws NullPointerException.
             payload.getClass();
@@ -37,7 +37,7 @@ class KeyValueConverter extends ProtoConverter {
             // ClassCastException.
             int payload = reminderProto.priority == 3 ? ((Integer)reminderProto.payload).intValue() : 0;
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             messageWithInt.count = 3;
             messageWithInt.payload = payload;
         }
@@ -45,7 +45,7 @@ class KeyValueConverter extends ProtoConverter {
         if (reminderProto.priority == 4 && CompatUtils.remapLegacyCode(4) == 5) {
             float payload = reminderProto.priority == 4 ? ((Float)reminderProto.payload).floatValue() : 0.0F;
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             messageWithInt.count = 4;
             messageWithInt.payload = payload;
         }
@@ -53,7 +53,7 @@ class KeyValueConverter extends ProtoConverter {
         if (reminderProto.priority == 5 && CompatUtils.remapLegacyCode(5) == 6) {
             boolean payload = reminderProto.priority == 5 ? ((Boolean)reminderProto.payload).booleanValue() : false;
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             messageWithInt.count = 5;
             messageWithInt.payload = payload;
         }
@@ -61,12 +61,12 @@ class KeyValueConverter extends ProtoConverter {
         if (reminderProto.priority == 6 && CompatUtils.remapLegacyCode(6) == 7) {
             long payload = reminderProto.priority == 6 ? ((Long)reminderProto.payload).longValue() : 0L;
             messageBuilder.ensureMutable();
-            MessageWithInt messageWithInt = (MessageWithInt)messageBuilder.message;
+            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
             messageWithInt.count = 6;
             messageWithInt.payload = payload;
         }
 
-        return (MessageWithInt)messageBuilder.build();
+        return (KeyValueInternal)messageBuilder.build();
     }
 
     /**
@@ -75,7 +75,7 @@ class KeyValueConverter extends ProtoConverter {
      */
     @Override
     protected final Object toExternal(Object modelObj) {
-        MessageWithInt messageWithInt = (MessageWithInt)modelObj;
+        KeyValueInternal messageWithInt = (KeyValueInternal)modelObj;
         MessageBuilder reminderBuilder = ReminderProto.DEFAULT_INSTANCE.newBuilder();
         if ((messageWithInt.bits & 1) != 0) {
             String text = messageWithInt.text;

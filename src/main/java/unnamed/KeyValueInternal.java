@@ -2,18 +2,18 @@ package unnamed;
 
 public final class KeyValueInternal extends GeneratedMessageLite implements ProtoMessage {
     public static final KeyValueInternal DEFAULT_INSTANCE;
-    public int bitField0_;
-    public int count_;
-    public Object payload_;
-    public String text_;
+    public int bits;
+    public int count;
+    public Object payload;
+    public String text;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(KeyValueInternal.class, DEFAULT_INSTANCE = new KeyValueInternal());
     }
 
     private KeyValueInternal() {
-        this.count_ = 0;
-        this.text_ = "";
+        this.count = 0;
+        this.text = "";
     }
 
     @Override

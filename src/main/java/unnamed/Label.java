@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Label extends aon implements apd {
+public final class Label extends GeneratedMessageLite implements ProtoMessage {
     public static final Label DEFAULT_INSTANCE = new Label();
 
     public int bits;
@@ -8,7 +8,7 @@ public final class Label extends aon implements apd {
     public String value;
 
     static {
-        aon.x(Label.class, Label.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Label.class, Label.DEFAULT_INSTANCE);
     }
 
     private Label() {
@@ -17,7 +17,7 @@ public final class Label extends aon implements apd {
     }
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method  - 1) {
             case 2: {
                 Object[] fl = {
@@ -25,19 +25,19 @@ public final class Label extends aon implements apd {
                     "",
                     ""};
                 Label defaultInstance = Label.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Label();
             }
             case 4: {
-                return new aok(Label.DEFAULT_INSTANCE);
+                return new MessageBuilder(Label.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Label.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Label.class);
+                return GeneratedMessageLite.parserFor(Label.class);
             }
         }
         return null;

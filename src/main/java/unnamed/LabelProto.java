@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelProto extends ListFactory implements ProtoMessageType {
+public final class LabelProto extends GeneratedMessageLite implements ProtoMessage {
     public static final LabelProto DEFAULT_INSTANCE;
     public int bitField;
     public String text = "";
@@ -9,18 +9,18 @@ public final class LabelProto extends ListFactory implements ProtoMessageType {
     static {
         LabelProto labelProto = new LabelProto();
         DEFAULT_INSTANCE = labelProto;
-        ListFactory.registerDefaultInstance(LabelProto.class, labelProto);
+        GeneratedMessageLite.registerDefaultInstance(LabelProto.class, labelProto);
     }
 
     private LabelProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new LabelProto();
         } else {
@@ -33,7 +33,7 @@ public final class LabelProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(LabelProto.class);
+            return GeneratedMessageLite.parserFor(LabelProto.class);
         }
     }
 }

@@ -11,48 +11,48 @@ import java.util.List;
  */
 final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
   private final int kind;
-  final t target;
+  final Attachable target;
 
-  public LayoutVisibilityListener(t target, int kind) {
+  public LayoutVisibilityListener(Attachable target, int kind) {
     this.kind = kind;
     this.target = target;
   }
 
   @Override
   public final void onGlobalLayout() {
-    // kind picks the holder type: nonzero casts target to m with a list of items, zero casts it to
-    // ad with one popup.
+    // kind picks the holder type: nonzero casts target to PopupLayoutHolder with a list of items, zero casts it to
+    // SimpleMenuPopup with one popup.
     int kind = this.kind;
-    t target = this.target;
+    Attachable target = this.target;
     if (kind != 0) {
-      m holder = (m) target;
-      if (holder.u()) {
-        List items = holder.b;
-        // Nothing happens for an empty list, or when the first item's popup has k set.
-        if (items.size() > 0 && !((l) items.get(0)).a.k) {
-          View anchor = holder.d;
-          // A missing or hidden anchor dismisses all popups through k(). Otherwise each popup is
+      PopupLayoutHolder holder = (PopupLayoutHolder) target;
+      if (holder.isShowing()) {
+        List items = holder.shownPopups;
+        // Nothing happens for an empty list, or when the first item's popup has modal set.
+        if (items.size() > 0 && !((PopupLayoutEntry) items.get(0)).popup.modal) {
+          View anchor = holder.anchorView;
+          // A missing or hidden anchor dismisses all popups through dismiss(). Otherwise each popup is
           // shown again.
           if (anchor == null || !anchor.isShown()) {
-            holder.k();
+            holder.dismiss();
             return;
           }
-          for (l item : (List<l>) items) {
-            item.a.s();
+          for (PopupLayoutEntry item : (List<PopupLayoutEntry>) items) {
+            item.popup.show();
           }
         }
       }
     } else {
-      ad holder = (ad) target;
-      if (holder.u()) {
-        bx popup = holder.a;
-        if (!popup.k) {
-          View anchor = holder.c;
+      SimpleMenuPopup holder = (SimpleMenuPopup) target;
+      if (holder.isShowing()) {
+        DropDownMenuWindow popup = holder.popup;
+        if (!popup.modal) {
+          View anchor = holder.anchorView;
           if (anchor != null && anchor.isShown()) {
-            popup.s();
+            popup.show();
             return;
           }
-          holder.k();
+          holder.dismiss();
         }
       }
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ListHolderMessage extends ListFactory implements ProtoMessage {
+public final class ListHolderMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final ListHolderMessage DEFAULT_INSTANCE;
   static {
     ListHolderMessage defaultInstance = new ListHolderMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(ListHolderMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ListHolderMessage.class, defaultInstance);
   }
 
-  public ProtoList tags = EmptyProtoList.INSTANCE;
+  public ProtoList<Update> insights = EmptyProtoList.INSTANCE;
 
   private ListHolderMessage() {}
 
@@ -23,7 +23,7 @@ public final class ListHolderMessage extends ListFactory implements ProtoMessage
                       if (operation != 6) {
                           return null;
                       }
-                      return ListFactory.newParser(ListHolderMessage.class);
+                      return GeneratedMessageLite.parserFor(ListHolderMessage.class);
                   }
                   return DEFAULT_INSTANCE;
               }
@@ -37,10 +37,10 @@ public final class ListHolderMessage extends ListFactory implements ProtoMessage
   }
 
   /** Replaces the tag list with a modifiable copy when it is not modifiable. */
-  public final void ensureTagsMutable() {
-      ProtoList currentTags = this.tags;
-      if (!currentTags.isModifiable()) {
-          this.tags = ListFactory.mutableCopy(currentTags);
+  public final void ensureInsightsIsMutable() {
+      ProtoList currentInsights = this.insights;
+      if (!currentInsights.isModifiable()) {
+          this.insights = GeneratedMessageLite.mutableCopy(currentInsights);
       }
   }
 }

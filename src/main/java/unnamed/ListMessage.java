@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ListMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final ListMessage DEFAULT_INSTANCE;
-    public ProtoList entries_;
+    public ProtoList items;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE = new ListMessage());
     }
 
     private ListMessage() {
-        this.entries_ = EmptyProtoList.EMPTY;
+        this.items = EmptyProtoList.INSTANCE;
     }
 
     @Override

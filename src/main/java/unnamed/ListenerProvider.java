@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ListenerProvider implements aqx {
-  private final ara factoryProvider;
-  private final ara overrideProvider;
+public final class ListenerProvider implements DependencyProvider {
+  private final DependencyProvider factoryProvider;
+  private final DependencyProvider overrideProvider;
 
-  public ListenerProvider(ara factoryProvider, ara overrideProvider) {
+  public ListenerProvider(DependencyProvider factoryProvider, DependencyProvider overrideProvider) {
     this.factoryProvider = factoryProvider;
     this.overrideProvider = overrideProvider;
   }
 
   @Override
-  public final InsightsSource a() {
+  public final InsightsSource get() {
     // With the override flag on, the override provider must give a non-null InsightsSource.
     // Otherwise the factory's companion listener is used.
     if (FeatureFlags.isOverrideEnabled()) {
-      Object source = overrideProvider.a();
+      Object source = overrideProvider.get();
       if (source == null) {
         throw new NullPointerException();
       }
       return (InsightsSource) source;
     }
-    return ((CompanionMessageListenerImplFactory) factoryProvider).a();
+    return ((CompanionMessageListenerImplFactory) factoryProvider).get();
   }
 }

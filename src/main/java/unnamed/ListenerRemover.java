@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListenerRemover implements baz {
+public final class ListenerRemover implements Function0 {
   public final CompanionMessageListenerImpl owner;
   public final BiConsumer listener;
 
@@ -13,13 +15,13 @@ public final class ListenerRemover implements baz {
 
   /**
    * Detaches the stored listener from the owner's device manager under message type 1132488551,
-   * then returns ayp.a.
+   * then returns Unit.INSTANCE.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     BiConsumer listener = this.listener;
     android.companion.CompanionDeviceManager manager = owner.deviceManager;
     manager.removeOnMessageReceivedListener(1132488551, listener);
-    return ayp.a;
+    return Unit.INSTANCE;
   }
 }

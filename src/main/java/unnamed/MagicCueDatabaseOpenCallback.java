@@ -12,7 +12,7 @@ import java.util.Set;
  * Version 2 and the first identity hash given to super must match the hash that createAllTables
  * writes into room_master_table. A schema change means updating both.
  */
-public final class MagicCueDatabaseOpenCallback extends RoomOpenDelegate {
+public final class MagicCueDatabaseOpenCallback extends DatabaseOpenDelegate {
    final MagicCueDatabase_Impl database;
 
    public MagicCueDatabaseOpenCallback(MagicCueDatabase_Impl database) {
@@ -44,7 +44,7 @@ public final class MagicCueDatabaseOpenCallback extends RoomOpenDelegate {
 
    @Override
    public final void onPostMigrate(SupportDatabase db) {
-      Helper.onPostMigrate(db);
+      DatabaseCalls.onPostMigrate(db);
    }
 
    @Override
@@ -71,10 +71,10 @@ public final class MagicCueDatabaseOpenCallback extends RoomOpenDelegate {
       indices.add(new IndexInfo("index_StoredNotificationInsight_notificationKey", false, Arrays.asList(new String[]{"notificationKey"}), Arrays.asList(new String[]{"ASC"})));
       indices.add(new IndexInfo("index_StoredNotificationInsight_createdAt", false, Arrays.asList(new String[]{"createdAt"}), Arrays.asList(new String[]{"ASC"})));
       TableInfo expected = new TableInfo("StoredNotificationInsight", columns, foreignKeys, indices);
-      TableInfo found = CoroutineUtils.readTableInfo(db, "StoredNotificationInsight");
+      TableInfo found = TableInfo.readTableInfo(db, "StoredNotificationInsight");
       // On a mismatch, the message includes both the expected and the found table descriptions.
-      if(!OneofCases.matches(expected, found)) {
-         return new ValidationResult(false, "StoredNotificationInsight(com.google.android.apps.personalcontext.wsi.magiccue.StoredNotificationInsight).\n Expected:\n" + OneofCases.describe(expected) + "\n Found:\n" + OneofCases.describe(found));
+      if(!TableInfo.matches(expected, found)) {
+         return new ValidationResult(false, "StoredNotificationInsight(com.google.android.apps.personalcontext.wsi.magiccue.StoredNotificationInsight).\n Expected:\n" + TableInfo.describe(expected) + "\n Found:\n" + TableInfo.describe(found));
       }
 
       return new ValidationResult(true, null);

@@ -6,5 +6,5 @@ import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueEducationRec
  * Single-method callback that is handed a MagicCueEducationReceiver to act on.
  */
 public interface MagicCueEducationCallback {
-   void handleEducation(MagicCueEducationReceiver receiver);
+   void inject(MagicCueEducationReceiver receiver);
 }

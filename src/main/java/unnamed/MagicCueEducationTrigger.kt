@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 class MagicCueEducationTrigger(
     private val educationManager: EducationManager,
@@ -15,10 +16,10 @@ class MagicCueEducationTrigger(
         try {
             settingChanges.enqueue()
         } catch (e: Exception) {
-            logger.d()
-                .g(e)
-                .h("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger", "armSettingChangeWork", 127, "MagicCueEducationTrigger.kt")
-                .n("Failed to arm the Magic Cue setting change work.")
+            logger.atWarning()
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger", "armSettingChangeWork", 127, "MagicCueEducationTrigger.kt")
+                .log("Failed to arm the Magic Cue setting change work.")
         }
     }
 
@@ -50,20 +51,20 @@ class MagicCueEducationTrigger(
             }
             // Any other exception is logged and swallowed, and retry stays true.
             if (failure != null) {
-                logger.d()
-                    .g(failure)
-                    .h("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger", "runEducationCheck\$<anonymous>", 61, "MagicCueEducationTrigger.kt")
-                    .n("Failed to evaluate the Magic Cue education notification.")
+                logger.atWarning()
+                    .withCause(failure)
+                    .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger", "runEducationCheck\$<anonymous>", 61, "MagicCueEducationTrigger.kt")
+                    .log("Failed to evaluate the Magic Cue education notification.")
             }
         } finally {
             // This runs in finally, so arming follows every path that leaves retry true.
             if (retry) {
-                withContext(bgo.a) { this@MagicCueEducationTrigger.armSettingChangeWork() }
+                withContext(NonCancellable) { this@MagicCueEducationTrigger.armSettingChangeWork() }
             }
         }
     }
 
     companion object {
-        private val logger = ahw.i("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger")
+        private val logger = AppLogger.forName("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueEducationTrigger")
     }
 }

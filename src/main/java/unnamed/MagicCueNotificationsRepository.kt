@@ -4,7 +4,7 @@ import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
-import androidx.room.util.performSuspending
+import unnamed.DatabaseCalls.perform as performSuspending
 import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService
 import java.time.Instant
 import kotlin.jvm.internal.Ref
@@ -25,20 +25,20 @@ import kotlinx.coroutines.launch
  * Stores Magic Cue insights in the database ([StoredInsightsDao]) and keeps an in-memory cache
  * of them per notification key ([NotificationCache]).
  */
-internal class MagicCueNotificationsRepository(
+class MagicCueNotificationsRepository(
     private val context: Context,
     private val scope: CoroutineScope,
     val stateProvider: TetherStateReader,
     val insightSource: InsightsSource,
     val notificationDao: StoredInsightsDao,
-    private val stateLoader: StateLoader,
+    private val stateLoader: MagicCueFeatureFlags,
     val cache: NotificationCache,
 ) : StartupListener {
   val loadedState: StateFlow<Boolean> = stateLoader.state.value
 
   // Combines the provider's state with the loaded state into a single boolean state.
   private val isEnabled: StateFlow<Boolean> =
-      combine(stateProvider.observe(), loadedState) { providerState, loaded ->
+      combine(stateProvider.observeTetherState(), loadedState) { providerState, loaded ->
             providerState && loaded
           }
           .stateIn(scope, SharingStarted.Eagerly, false)
@@ -50,7 +50,7 @@ internal class MagicCueNotificationsRepository(
    * the enabled state.
    */
   override suspend fun onStartup() {
-    if (!AppUtils.isPccProcess()) return
+    if (!RoomSupport.isPrivateComputeCore()) return
 
     // Schedule Periodic Cleanup
     val jobScheduler = context.getSystemService(JobScheduler::class.java)
@@ -85,20 +85,20 @@ internal class MagicCueNotificationsRepository(
     @Suppress("UNCHECKED_CAST")
     val storedInsights =
       performSuspending(
-        (notificationDao as StoredInsightsDao_Impl).db,
+        (notificationDao as StoredInsightsDaoImpl).database,
         true,
         false,
-        IndexedLambda(12),
-      ) as List<StoredInsight>
+        InsightDaoTask(12),
+      ) as List<StoredNotificationInsight>
     cache.insightsByKey.clear()
     for ((key, insights) in storedInsights.groupBy { it.notificationKey }) {
       cache.putInsights(
         key,
         insights.map { stored ->
           InsightWithTimestamp(
-            stored.createTime,
-            checkNotNull(InsightCodec.instance.parser().parseOrNull(stored.payload)),
-            stored.kind,
+            stored.createdAt,
+            checkNotNull(SettingKeys.INSTANCE.reverse().convert(stored.proto) as Update?),
+            stored.sourceAssociationId,
           )
         },
       )
@@ -136,51 +136,51 @@ internal class MagicCueNotificationsRepository(
    * Insights of type 5 have their notification data deleted; all others are prepared and written
    * to the persistent store.
    */
-  suspend fun supplyInsights(origin: Int, receivedAt: Instant, insights: List<InsightMessage>) {
-    val (removedInsights, activeInsights) = insights.partition { it.type == 5 }
+  suspend fun supplyInsights(origin: Int, receivedAt: Instant, insights: List<Update>) {
+    val (removedInsights, activeInsights) = insights.partition { it.payloadCase == 5 }
     deleteNotificationData(
       removedInsights
-        .flatMap { it.payload }
+        .flatMap { it.notifications }
         .filter { it.kind == 3 }
-        .map { (if (it.kind == 3) it.value as CallInfoInternal else CallInfoInternal.DEFAULT_INSTANCE).name }
+        .map { (if (it.kind == 3) it.payload as Label else Label.DEFAULT_INSTANCE).key }
     )
 
-    val newCount = activeInsights.count { it.type == 3 }
-    val updatedCount = activeInsights.count { it.type == 4 }
+    val newCount = activeInsights.count { it.payloadCase == 3 }
+    val updatedCount = activeInsights.count { it.payloadCase == 4 }
     if (newCount > 0 || updatedCount > 0) {
       logger.atInfo().logCounts(newCount, updatedCount)
     }
 
     for ((key, count) in
       activeInsights.asSequence()
-        .filter { it.type == 3 }
+        .filter { it.payloadCase == 3 }
         .map { findInsightKey(it) }
         .groupingBy { it }
         .eachCount()) {
-      AppUtils.logEvent(9, count, AppUtils.toLogTag(key), 4)
+      RoomSupport.writeStatsEvent(9, count, RoomSupport.computeBucket(key), 4)
     }
     for ((key, count) in
       activeInsights.asSequence()
-        .filter { it.type == 4 }
+        .filter { it.payloadCase == 4 }
         .map { findInsightKey(it) }
         .groupingBy { it }
         .eachCount()) {
-      AppUtils.logEvent(10, count, AppUtils.toLogTag(key), 4)
+      RoomSupport.writeStatsEvent(10, count, RoomSupport.computeBucket(key), 4)
     }
 
     val prepared = coroutineScope {
       activeInsights.map { insight ->
-        async { insightSource.prepare(insight, origin, receivedAt) }
+        async { findInsightKey(insight)?.let { StoredNotificationInsight(null, it, receivedAt, checkNotNull(SettingKeys.INSTANCE.convert(insight) as InsightProto?), origin) } }
       }
     }
-    notificationDao.insertAll(prepared.awaitAll().filterNotNull())
+    notificationDao.insertInsights(prepared.awaitAll().filterNotNull())
 
     val updatedKeys =
       activeInsights
         .flatMap { insight ->
-          insight.payload
+          insight.notifications
             .filter { it.kind == 3 }
-            .map { (if (it.kind == 3) it.value as CallInfoInternal else CallInfoInternal.DEFAULT_INSTANCE).name }
+            .map { (if (it.kind == 3) it.payload as Label else Label.DEFAULT_INSTANCE).key }
         }
         .toSet()
     coroutineScope {
@@ -198,7 +198,7 @@ internal class MagicCueNotificationsRepository(
     scope: CoroutineScope,
     notificationKey: String,
     creationTimestamp: Instant,
-  ): StateFlow<NotificationInsights> {
+  ): StateFlow<MagicCueNotificationsData> {
     val cachedData: List<InsightWithTimestamp>?
     if (isEnabled.value) {
       cachedData = cache.insightsByKey[notificationKey]?.insightsWithTimestamp
@@ -210,30 +210,34 @@ internal class MagicCueNotificationsRepository(
     val stream =
       combine(notificationDao.observeInsightsSince(notificationKey, creationTimestamp), isEnabled) {
             insights, enabled ->
-            if (enabled) insights else emptyList()
+            if (enabled) insights else emptyList<StoredNotificationInsight>()
           }
-          .map { NotificationInsights(it) }
+          .map { rows -> MagicCueNotificationsData((rows as List<*>).map { decode(it as StoredNotificationInsight) }) }
           .distinctUntilChanged()
 
     val cacheAsList =
       cachedData
         ?.filter { insight -> insight.createTime >= creationTimestamp } ?: emptyList()
 
-    return stream.stateIn(scope, SharingStarted.Lazily, NotificationInsights(cacheAsList))
+    return stream.stateIn(scope, SharingStarted.Lazily, MagicCueNotificationsData(cacheAsList))
   }
 
   companion object {
-    val logger =
-      AppLogger.forClassName(
+    @JvmField val logger =
+      AppLogger.forName(
         "com/google/android/apps/personalcontext/wsi/magiccue/MagicCueNotificationsRepositoryImpl"
       )
 
-    /** Extracts the call info key from an [InsightMessage] */
+    /** Extracts the call info key from an [Update] */
     @JvmStatic
-    fun findInsightKey(update: InsightMessage): String? =
-      update.payload
+    fun findInsightKey(update: Update): String? =
+      update.notifications
         .firstOrNull { it.kind == 3 }
-        ?.let { if (it.kind == 3) it.value as CallInfoInternal else CallInfoInternal.DEFAULT_INSTANCE }
-        ?.name
+        ?.let { if (it.kind == 3) it.payload as Label else Label.DEFAULT_INSTANCE }
+        ?.key
+
+    /** Turns a stored row back into the insight it holds. */
+    fun decode(stored: StoredNotificationInsight) =
+      InsightWithTimestamp(stored.createdAt, checkNotNull(SettingKeys.INSTANCE.reverse().convert(stored.proto) as Update?), stored.sourceAssociationId)
   }
 }

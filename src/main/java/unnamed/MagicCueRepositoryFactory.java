@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new MagicCueNotificationsRepository on every get(). Nothing is cached here.
  */
-public final class MagicCueRepositoryFactory implements Provider {
+public final class MagicCueRepositoryFactory implements DependencyProvider {
    private final DependencyProvider contextProvider;
    private final DependencyProvider scopeProvider;
    private final DependencyProvider tetheringProvider;
@@ -26,6 +28,6 @@ public final class MagicCueRepositoryFactory implements Provider {
    public final Object get() {
       // Several providers are cast to concrete factory types and called directly. Binding a
       // provider of another type throws ClassCastException.
-      return new MagicCueNotificationsRepository(((ContextProvider)this.contextProvider).get(), (CoroutineScope)this.scopeProvider.get(), ((TetheringFactory)this.tetheringProvider).get(), ((ListenerProvider)this.listenerProvider).get(), ((InsightDaoProvider)this.daoProvider).get(), (SettingReader)this.settingReaderProvider.get(), (NotificationCache)this.cacheProvider.get());
+      return new MagicCueNotificationsRepository(((ContextProvider)this.contextProvider).get(), (CoroutineScope)this.scopeProvider.get(), ((TetheringFactory)this.tetheringProvider).get(), ((ListenerProvider)this.listenerProvider).get(), ((InsightDaoProvider)this.daoProvider).get(), (MagicCueFeatureFlags)this.settingReaderProvider.get(), (NotificationCache)this.cacheProvider.get());
    }
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class MarkerProto extends ListFactory implements ProtoMessageType {
+public final class MarkerProto extends GeneratedMessageLite implements ProtoMessage {
     public static final MarkerProto DEFAULT_INSTANCE;
-    public int bitField0_ = 0;
+    public int valueCase = 0;
     public Object value;
 
     static {
         MarkerProto markerProto = new MarkerProto();
         DEFAULT_INSTANCE = markerProto;
-        ListFactory.registerDefaultInstance(MarkerProto.class, markerProto);
+        GeneratedMessageLite.registerDefaultInstance(MarkerProto.class, markerProto);
     }
 
     private MarkerProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new MarkerProto();
         } else {
@@ -32,7 +32,7 @@ public final class MarkerProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(MarkerProto.class);
+            return GeneratedMessageLite.parserFor(MarkerProto.class);
         }
     }
 }

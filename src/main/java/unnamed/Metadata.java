@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class Metadata extends aon implements apd {
+public final class Metadata extends GeneratedMessageLite implements ProtoMessage {
     public static final Metadata DEFAULT_INSTANCE;
 
     public int bits;
     public Details details;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
                 Object[] fl = {
                     "",
                     ""};
                 Metadata defaultInstance = Metadata.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Metadata(0);
             }
             case 4: {
-                return new aok(Metadata.DEFAULT_INSTANCE);
+                return new MessageBuilder(Metadata.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Metadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Metadata.class);
+                return GeneratedMessageLite.parserFor(Metadata.class);
             }
         }
         return null;
@@ -35,7 +35,7 @@ public final class Metadata extends aon implements apd {
     static {
         Metadata metadata = new Metadata(0);
         DEFAULT_INSTANCE = metadata;
-        aon.x(Metadata.class, metadata);
+        GeneratedMessageLite.registerDefaultInstance(Metadata.class, metadata);
     }
 
     private Metadata() {

@@ -17,7 +17,7 @@ internal class MonitoringToggler(
       // The job is kept in the shared reference so a later false value can cancel it.
       monitorJob.element =
           scope.launch {
-            repository.insightSource.monitor()
+            repository.insightSource.getInsights().collect(NotificationsMonitorCollector(repository))
           }
       MagicCueNotificationsRepository.logger.atInfo().log("Monitoring (re-)started.")
     } else {

@@ -11,12 +11,28 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One class carries seven coroutine bodies. The variant picks which body runs, owner is the object
  * that body works against, and data holds the argument that create stores before the body starts.
  */
-public final class MultiStateCoroutine extends SuspendLambda implements SuspendFunction {
+public final class MultiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final int variant;
     int state;
@@ -54,7 +70,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
         owner = repo;
     }
 
-    public MultiStateCoroutine(ResolverHolder holder, Continuation continuation, int arg) {
+    public MultiStateCoroutine(MagicCueFeatureFlags holder, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         owner = holder;
@@ -76,25 +92,25 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
         switch (this.variant) {
             case 0:
                 MultiStateCoroutine coroutine = (MultiStateCoroutine) create((Transaction) obj, (Continuation) obj2);
-                return coroutine.invokeSuspend(UnitResult.INSTANCE);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             case 1:
                 MultiStateCoroutine queryCoroutine = (MultiStateCoroutine) create((Query) obj, (Continuation) obj2);
-                return queryCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return queryCoroutine.invokeSuspend(Unit.INSTANCE);
             case 2:
-                MultiStateCoroutine listenerCoroutine = (MultiStateCoroutine) create((MessageSink) obj, (Continuation) obj2);
-                return listenerCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                MultiStateCoroutine listenerCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
+                return listenerCoroutine.invokeSuspend(Unit.INSTANCE);
             case 3:
-                MultiStateCoroutine messageCoroutine = (MultiStateCoroutine) create((MessageSink) obj, (Continuation) obj2);
-                return messageCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                MultiStateCoroutine messageCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
+                return messageCoroutine.invokeSuspend(Unit.INSTANCE);
             case 4:
                 MultiStateCoroutine scopeCoroutine = (MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                return scopeCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                return scopeCoroutine.invokeSuspend(Unit.INSTANCE);
             case 5:
-                MultiStateCoroutine settingCoroutine = (MultiStateCoroutine) create((MessageSink) obj, (Continuation) obj2);
-                return settingCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                MultiStateCoroutine settingCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
+                return settingCoroutine.invokeSuspend(Unit.INSTANCE);
             default:
-                MultiStateCoroutine tetherCoroutine = (MultiStateCoroutine) create((MessageSink) obj, (Continuation) obj2);
-                return tetherCoroutine.invokeSuspend(UnitResult.INSTANCE);
+                MultiStateCoroutine tetherCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
+                return tetherCoroutine.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -112,7 +128,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                 Transaction database;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         database = (Transaction) this.data;
                         // The transaction is kept in data so the state 1 branch can read it again
                         // after resuming from isInvalidated.
@@ -125,21 +141,21 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                         break;
                     case 1:
                         database = (Transaction) this.data;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     // State 2 is the resume from runInTransaction. An SQLException carried in the
                     // result yields an empty set here, as it does in the try below.
                     default:
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return (Set) result;
                         } catch (SQLException e) {
-                            return EmptyValues.SET;
+                            return EmptySet.INSTANCE;
                         }
                 }
                 // An invalidated database yields an empty set and runs no transaction.
                 if (((Boolean) result).booleanValue()) {
-                    return EmptyValues.SET;
+                    return EmptySet.INSTANCE;
                 }
                 // Database errors while reading yield an empty set.
                 try {
@@ -156,13 +172,13 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                     }
                     return (Set) result;
                 } catch (SQLException e) {
-                    return EmptyValues.SET;
+                    return EmptySet.INSTANCE;
                 }
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Query query = (Query) this.data;
                         this.state = 1;
                         obj = ((Refresher) this.owner).refresh(query, this);
@@ -171,17 +187,17 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                         }
                         return obj;
                     default:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                 }
             case 2:
                 // Data is read before the state switch. On resumption it is null, after being
                 // cleared below, but only state 0 uses it.
-                MessageSink valueSink = (MessageSink) this.data;
+                ProducerScope valueSink = (ProducerScope) this.data;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueListener listener = new ValueListener((ListenerHolder) this.owner, valueSink);
                         ListenerState listenerState = ((ListenerHolder) this.owner).state;
                         // Adding the listener and computing the first value share one lock. Only
@@ -207,20 +223,20 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                         BlockAction block = new BlockAction(this.owner, listener, 0);
                         this.data = null;
                         this.state = 1;
-                        if (WorkResult.runWithSink(valueSink, block, this) == coroutineSingletons) {
+                        if (ProduceKt.awaitClose(valueSink, block, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        ResultUtils.throwOnFailure(result);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                 }
             case 3:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
-                        MessageSink messageSink = (MessageSink) this.data;
+                        ResultKt.throwOnFailure(result);
+                        ProducerScope messageSink = (ProducerScope) this.data;
                         CompanionMessageListenerImpl companionMessageListenerImpl = (CompanionMessageListenerImpl) this.owner;
                         CompanionMessageForwarder messageForwarder = new CompanionMessageForwarder(companionMessageListenerImpl, messageSink);
                         Executor executor = companionMessageListenerImpl.executor;
@@ -229,85 +245,85 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                         companionMessageListenerImpl.deviceManager.addOnMessageReceivedListener(executor, 1132488551, messageForwarder);
                         ListenerRemover remover = new ListenerRemover(companionMessageListenerImpl, messageForwarder);
                         this.state = 1;
-                        if (WorkResult.runWithSink(messageSink, remover, this) == coroutineSingletons) {
+                        if (ProduceKt.awaitClose(messageSink, remover, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        ResultUtils.throwOnFailure(result);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                 }
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object scope = this.data;
                         MagicCueNotificationsRepository repository = (MagicCueNotificationsRepository) this.owner;
                         // The worker is launched into the caller's scope before collect, so it
                         // runs independently of this body, which stays suspended inside collect.
-                        Intrinsics.launch((CoroutineScope) scope, null, 0, new WorkerSuspendContinuation(repository, null, 12), 3);
+                        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(repository, null, 12));
                         // The toggler gets this one flag, so it carries state from one emitted
                         // value to the next.
-                        FlagRef flag = new FlagRef(0);
-                        Flow insightFlow = repository.insightSource.observe();
+                        Ref.ObjectRef flag = new Ref.ObjectRef();
+                        Flow insightFlow = repository.getStateProvider().observeTetherState();
                         BooleanAndFlow and = new BooleanAndFlow(null, 1, null);
-                        Flow syncFlow = FlowUtils.stateIn(new CombineFlow(insightFlow, repository.notificationsState, and));
+                        Flow syncFlow = FlowKt.distinctUntilChanged(FlowKt.combine(insightFlow, repository.getLoadedState(), and));
                         MonitoringToggler toggler = new MonitoringToggler(flag, (CoroutineScope) scope, repository);
                         this.state = 1;
                         if (syncFlow.collect(toggler, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        ResultUtils.throwOnFailure(result);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                 }
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        ResultUtils.throwOnFailure(result);
-                        MessageSink settingSink = (MessageSink) this.data;
+                        ResultKt.throwOnFailure(result);
+                        ProducerScope settingSink = (ProducerScope) this.data;
                         // With notifyForDescendants false, only this exact setting URI notifies.
                         // The main-looper handler delivers onChange on the main thread.
                         Uri uri = Settings.Secure.getUriFor("magicCueSyncEnabled");
                         Handler handler = new Handler(Looper.getMainLooper());
                         Object holder = this.owner;
-                        ResolverHolder resolverHolder = (ResolverHolder) holder;
+                        MagicCueFeatureFlags resolverHolder = (MagicCueFeatureFlags) holder;
                         SettingContentObserver contentObserver = new SettingContentObserver(settingSink, resolverHolder, handler);
                         ((Context) resolverHolder.context).getContentResolver().registerContentObserver(uri, false, contentObserver);
                         // The block gets the registered observer instance, so it refers to the
                         // same registration.
                         BlockAction action = new BlockAction(holder, contentObserver, 3);
                         this.state = 1;
-                        if (WorkResult.runWithSink(settingSink, action, this) == coroutineSingletons) {
+                        if (ProduceKt.awaitClose(settingSink, action, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        ResultUtils.throwOnFailure(result);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                 }
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // State is read before the failure check. Any state other than 0 just completes
                 // with unit.
                 int tetherState = this.state;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (tetherState == 0) {
-                    MessageSink tetherSink = (MessageSink) this.data;
+                    ProducerScope tetherSink = (ProducerScope) this.data;
                     TetherCapabilityListener tetherListener = new TetherCapabilityListener(tetherSink);
                     TetherStateReader reader = (TetherStateReader) this.owner;
                     Executor tetherExecutor = reader.executor;
                     reader.getTetherClient().addTetherStateChangeListener(tetherExecutor, tetherListener);
                     TetherListenerRemover tetherRemover = new TetherListenerRemover(reader, tetherListener);
                     this.state = 1;
-                    if (WorkResult.runWithSink(tetherSink, tetherRemover, this) == coroutineSingletons) {
+                    if (ProduceKt.awaitClose(tetherSink, tetherRemover, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -341,7 +357,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                 job.data = value;
                 return job;
             case 5:
-                job = new MultiStateCoroutine((ResolverHolder) this.owner, continuation, 5);
+                job = new MultiStateCoroutine((MagicCueFeatureFlags) this.owner, continuation, 5);
                 job.data = value;
                 return job;
             default:

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class NestedMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final NestedMessage DEFAULT_INSTANCE;
-    public int bitField0_;
-    public ConfigEventInternal export_;
-    public ProtoList power_;
+    public int bits;
+    public Metadata query;
+    public ProtoList options;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE = new NestedMessage());
     }
 
     private NestedMessage() {
-        this.power_ = EmptyProtoList.EMPTY;
+        this.options = EmptyProtoList.INSTANCE;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class NestedMessage extends GeneratedMessageLite implements ProtoMe
                 return new MessageBuilder(NestedMessage.DEFAULT_INSTANCE);
             }
             case 2: {
-                return new MessageInfo(NestedMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", PayloadBMessage.class });
+                return new MessageInfo(NestedMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", Position.class });
             }
             case 3: {
                 return new NestedMessage();

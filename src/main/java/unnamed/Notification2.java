@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Notification2 extends aon implements apd {
+public final class Notification2 extends GeneratedMessageLite implements ProtoMessage {
     public static final Notification2 DEFAULT_INSTANCE = new Notification2();
 
     public int bits;
@@ -10,7 +10,7 @@ public final class Notification2 extends aon implements apd {
     public int count;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
                 Object[] fl = {
@@ -20,22 +20,22 @@ public final class Notification2 extends aon implements apd {
                     "",
                     "",
                     Label.class,
-                    EnumListMessage.class};
+                    NotificationDataInternal.class};
 
                 Notification2 defaultInstance = Notification2.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Notification2();
             }
             case 4: {
-                return new aok(Notification2.DEFAULT_INSTANCE);
+                return new MessageBuilder(Notification2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Notification2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Notification2.class);
+                return GeneratedMessageLite.parserFor(Notification2.class);
             }
         }
         return null;
@@ -43,7 +43,7 @@ public final class Notification2 extends aon implements apd {
 
 
     static {
-        aon.x(Notification2.class, Notification2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Notification2.class, Notification2.DEFAULT_INSTANCE);
     }
 
     private Notification2() {

@@ -1,17 +1,17 @@
 package unnamed;
 
-class NotificationDataConverter extends agm {
+class NotificationDataConverter extends ProtoConverter {
   /**
-   * NotificationData to NotificationDataInternal. Only fields whose presence bit is set are
+   * AttachmentProto to NotificationDataInternal. Only fields whose presence bit is set are
    * copied, and the items are converted in source order.
    */
   @Override
-  protected final Object a(Object obj) {
-    NotificationData message = (NotificationData) obj;
-    aok builder = NotificationDataInternal.DEFAULT_INSTANCE.j();
+  protected final Object toInternal(Object obj) {
+    AttachmentProto message = (AttachmentProto) obj;
+    MessageBuilder builder = NotificationDataInternal.DEFAULT_INSTANCE.newBuilder();
     // Bit 1 marks count as present. Counts 0, 1 and 2 map to a Modality.
     if ((message.bitField & 1) != 0) {
-      agm converter = ConverterRegistry.cueConverter.e();
+      ProtoConverter converter = ConverterRegistry.cueConverter.reverse();
       int count = message.count;
       Modality value;
       switch (count) {
@@ -29,55 +29,55 @@ class NotificationDataConverter extends agm {
           value = null;
       }
       Modality2 converted =
-          (Modality2) converter.d(value == null ? Modality.UNRECOGNIZED : value);
-      builder.h();
-      NotificationDataInternal target = (NotificationDataInternal) builder.b;
-      // An UNRECOGNIZED result is stored as aos.d() rather than an enum number. The presence bit
+          (Modality2) converter.convert(value == null ? Modality.UNRECOGNIZED : value);
+      builder.ensureMutable();
+      NotificationDataInternal target = (NotificationDataInternal) builder.message;
+      // An UNRECOGNIZED result is stored as ProtoEnums.unrecognizedValue() rather than an enum number. The presence bit
       // is set either way.
       target.kind =
           converted == Modality2.UNRECOGNIZED
-              ? aos.d()
-              : converted.number;
+              ? ProtoEnums.unrecognizedValue()
+              : converted.value;
       target.bits |= 1;
     }
-    for (DeviceInfo src : (Iterable<DeviceInfo>) message.items) {
+    for (TextPayloadProto src : (Iterable<TextPayloadProto>) message.items) {
       DeviceInfoInternal srcOut =
           (DeviceInfoInternal)
-              ConverterRegistry.insightConverter.e().d(src);
-      builder.h();
-      NotificationDataInternal notificationData = (NotificationDataInternal) builder.b;
+              ConverterRegistry.insightConverter.reverse().convert(src);
+      builder.ensureMutable();
+      NotificationDataInternal notificationData = (NotificationDataInternal) builder.message;
       // A null converted item throws NullPointerException here, before the list is changed.
       srcOut.getClass();
-      aor items = notificationData.items;
-      if (!items.c()) {
-        notificationData.items = aon.q(items);
+      ProtoList items = notificationData.items;
+      if (!items.isModifiable()) {
+        notificationData.items = GeneratedMessageLite.mutableCopy(items);
       }
       notificationData.items.add(srcOut);
     }
     if ((message.bitField & 2) != 0) {
       String nameVal = message.name;
-      builder.h();
+      builder.ensureMutable();
       NotificationDataInternal notificationData =
-          (NotificationDataInternal) builder.b;
+          (NotificationDataInternal) builder.message;
       // Bit 2 marks name as present. A null name with that bit set throws here.
       nameVal.getClass();
       notificationData.bits |= 2;
       notificationData.label = nameVal;
     }
-    return (NotificationDataInternal) builder.d();
+    return (NotificationDataInternal) builder.build();
   }
 
   /**
    * Inverse of a(), using the same bits 1 and 2. Kinds outside 0 to 2 go through UNRECOGNIZED and
-   * are stored as aos.d().
+   * are stored as ProtoEnums.unrecognizedValue().
    */
   @Override
-  protected final Object b(Object obj) {
+  protected final Object toExternal(Object obj) {
     NotificationDataInternal in = (NotificationDataInternal) obj;
-    aok builder = NotificationData.DEFAULT_INSTANCE.j();
+    MessageBuilder builder = AttachmentProto.DEFAULT_INSTANCE.newBuilder();
     if ((in.bits & 1) != 0) {
       // Unlike a(), this calls the registry converter directly instead of through e().
-      agm converter = ConverterRegistry.cueConverter;
+      ProtoConverter converter = ConverterRegistry.cueConverter;
       int count = in.kind;
       Modality2 value;
       switch (count) {
@@ -94,37 +94,37 @@ class NotificationDataConverter extends agm {
           value = null;
       }
       Modality converted =
-          (Modality) converter.d(value == null ? Modality2.UNRECOGNIZED : value);
-      builder.h();
-      NotificationData notificationData = (NotificationData) builder.b;
+          (Modality) converter.convert(value == null ? Modality2.UNRECOGNIZED : value);
+      builder.ensureMutable();
+      AttachmentProto notificationData = (AttachmentProto) builder.message;
       notificationData.count =
           converted == Modality.UNRECOGNIZED
-              ? aos.d()
+              ? ProtoEnums.unrecognizedValue()
               : converted.value;
       notificationData.bitField |= 1;
     }
     for (DeviceInfoInternal src : (Iterable<DeviceInfoInternal>) in.items) {
-      DeviceInfo srcOut =
-          (DeviceInfo)
-              ConverterRegistry.insightConverter.d(src);
-      builder.h();
-      NotificationData notificationData = (NotificationData) builder.b;
+      TextPayloadProto srcOut =
+          (TextPayloadProto)
+              ConverterRegistry.insightConverter.convert(src);
+      builder.ensureMutable();
+      AttachmentProto notificationData = (AttachmentProto) builder.message;
       srcOut.getClass();
-      aor items = notificationData.items;
-      if (!items.c()) {
-        notificationData.items = aon.q(items);
+      ProtoList items = notificationData.items;
+      if (!items.isModifiable()) {
+        notificationData.items = GeneratedMessageLite.mutableCopy(items);
       }
       notificationData.items.add(srcOut);
     }
     if ((in.bits & 2) != 0) {
       String nameVal = in.label;
-      builder.h();
-      NotificationData notificationData = (NotificationData) builder.b;
+      builder.ensureMutable();
+      AttachmentProto notificationData = (AttachmentProto) builder.message;
       nameVal.getClass();
       notificationData.bitField |= 2;
       notificationData.name = nameVal;
     }
-    return (NotificationData) builder.d();
+    return (AttachmentProto) builder.build();
   }
 
   public NotificationDataConverter() {

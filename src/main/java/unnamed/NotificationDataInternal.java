@@ -2,18 +2,18 @@ package unnamed;
 
 public final class NotificationDataInternal extends GeneratedMessageLite implements ProtoMessage {
     public static final NotificationDataInternal DEFAULT_INSTANCE;
-    public int bitField0_;
-    public ProtoList deviceInfo_;
-    public int levelNumber_;
-    public String title_;
+    public int bits;
+    public ProtoList items;
+    public int kind;
+    public String label;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NotificationDataInternal.class, DEFAULT_INSTANCE = new NotificationDataInternal());
     }
 
     private NotificationDataInternal() {
-        this.deviceInfo_ = EmptyProtoList.EMPTY;
-        this.title_ = "";
+        this.items = EmptyProtoList.INSTANCE;
+        this.label = "";
     }
 
     @Override

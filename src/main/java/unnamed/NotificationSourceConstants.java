@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NotificationSourceConstants extends SessionConverter {
    public static final NotificationSourceConstants INSTANCE = new NotificationSourceConstants();
-   public static final FeatureFilter notificationFilter = NotificationFeatureFilter.INSTANCE;
-   public static final FeatureFilter insightFilter = InsightFeatureFilter.INSTANCE;
+   public static final ProtoConverter notificationFilter = NoOpSink.INSTANCE;
+   public static final ProtoConverter insightFilter = StringKeyConverter.INSTANCE;
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NotificationsMonitorCollector implements SuspendingConsumer {
+public final class NotificationsMonitorCollector implements FlowCollector {
    final MagicCueNotificationsRepository repository;
 
    public NotificationsMonitorCollector(MagicCueNotificationsRepository repository) {
@@ -11,15 +14,15 @@ public final class NotificationsMonitorCollector implements SuspendingConsumer {
    }
 
    @Override
-   public final Object accept(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       InboundCompanionMessage inbound = (InboundCompanionMessage)value;
       int associationId = inbound.associationId;
       Envelope message = inbound.message;
-      ((LoggerApi)MagicCueNotificationsRepository.logger.newEvent().withCallSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueNotificationsRepositoryImpl", "monitorForever$<anonymous>", 107, "MagicCueNotificationsRepositoryImpl.kt")).log("Received companion message %s", message);
+      ((LogApi)MagicCueNotificationsRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueNotificationsRepositoryImpl", "monitorForever$<anonymous>", 107, "MagicCueNotificationsRepositoryImpl.kt")).log("Received companion message %s", message);
       int kind = message.kind;
       // Only INSIGHTS messages are handled. Every other kind completes at once with Unit.
       if(MessageTypeCase.forNumber(kind) != MessageTypeCase.INSIGHTS) {
-         return UnitResult.UNIT;
+         return Unit.INSTANCE;
       }
 
       // The payload is read as a Batch only when kind is 2. Otherwise the default batch instance
@@ -28,14 +31,14 @@ public final class NotificationsMonitorCollector implements SuspendingConsumer {
       ArrayList insightUpdates = new ArrayList();
       // Keep only updates carrying at least one tag of case 4.
       for(Object entry : entries) {
-         ProtoList tags = ((Update)entry).tags;
+         ProtoList tags = ((Update)entry).notifications;
          if(tags.isEmpty()) {
             continue;
          }
 
          Iterator iterator = tags.iterator();
          while(iterator.hasNext()) {
-            if(OneofCases.getCaseNumber(((Notification2)iterator.next()).kind) == 4) {
+            if(DelegatedUiDataServiceMethods.mapShortLevel(((Notification2)iterator.next()).kind) == 4) {
                // The break stops an update from being added more than once when several of its
                // tags match.
                insightUpdates.add(entry);
@@ -45,12 +48,12 @@ public final class NotificationsMonitorCollector implements SuspendingConsumer {
       }
 
       MagicCueNotificationsRepository repository = this.repository;
-      Timestamp timestamp = message.extension;
+      TimestampMessage timestamp = message.timestamp;
       // A missing timestamp falls back to the default instance, so toInstant never receives null.
       if(timestamp == null) {
-         timestamp = Timestamp.DEFAULT_INSTANCE;
+         timestamp = TimestampMessage.DEFAULT_INSTANCE;
       }
 
-      return repository.supplyInsights(associationId, TimeUtils.toInstant(timestamp), insightUpdates, continuation);
+      return repository.supplyInsights(associationId, TimeConversions.toInstant(timestamp), insightUpdates, continuation);
    }
 }

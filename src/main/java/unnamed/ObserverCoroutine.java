@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ObserverCoroutine extends SuspendLambda implements SuspendAction {
+public final class ObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int classId;
     final Object subject;
 
@@ -22,10 +29,10 @@ public final class ObserverCoroutine extends SuspendLambda implements SuspendAct
     public final Object invoke(final Object o, final Object o2) {
         switch (this.classId) {
             default: {
-                return ((ObserverCoroutine) this.create((SuspendingConsumer) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ObserverCoroutine) this.create((FlowCollector) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((ObserverCoroutine) this.create((WorkResult) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ObserverCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -48,16 +55,16 @@ public final class ObserverCoroutine extends SuspendLambda implements SuspendAct
     public final Object invokeSuspend(final Object o) {
         switch (this.classId) {
             default: {
-                ResultUtil.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((Loader) this.subject).count.incrementAndGet();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                ResultUtil.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String s = WorkerUtils.TAG;
                 Initializer.init();
                 Objects.toString(this.subject);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

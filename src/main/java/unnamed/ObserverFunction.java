@@ -3,9 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 // Function reference that dispatches to one of three kinds of bound receiver.
-public final class ObserverFunction extends FunctionReferenceBase implements SuspendTransform {
+public final class ObserverFunction extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
     public ObserverFunction(Object receiver, int kind) {
@@ -14,7 +18,7 @@ public final class ObserverFunction extends FunctionReferenceBase implements Sus
     }
 
     public ObserverFunction(Object receiver, int kind, char[] marker) {
-        super(1, receiver, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
+        super(1, receiver, Function1.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.kind = kind;
     }
 
@@ -24,7 +28,7 @@ public final class ObserverFunction extends FunctionReferenceBase implements Sus
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 1:
                 Set tables = (Set) value;
@@ -34,7 +38,7 @@ public final class ObserverFunction extends FunctionReferenceBase implements Sus
                 lock.lock();
                 Iterable observers;
                 try {
-                    observers = CollectionUtils.toList(loader.observerMap.values());
+                    observers = CollectionsKt.toList(loader.observerMap.values());
                 } finally {
                     lock.unlock();
                 }
@@ -43,15 +47,15 @@ public final class ObserverFunction extends FunctionReferenceBase implements Sus
                     ObserverEntry observer = (ObserverEntry) iterator.next();
                     throw null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 RequestMessage request = (RequestMessage) value;
                 request.getClass();
                 return ((InsightsService) this.receiver).observeInsights(request);
             default:
                 Throwable throwable = (Throwable) value;
-                ((ThrowableHandler) this.receiver).invoke(throwable);
-                return UnitResult.INSTANCE;
+                ((Function1) this.receiver).invoke(throwable);
+                return Unit.INSTANCE;
         }
     }
 }

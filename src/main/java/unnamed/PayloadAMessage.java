@@ -3,7 +3,7 @@ package unnamed;
 public final class PayloadAMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final PayloadAMessage DEFAULT_INSTANCE;
     public int bitField0_;
-    public RecordMessage record_;
+    public Details record_;
     public SessionInternal session_;
 
     static {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Position extends aon implements apd {
+public final class Position extends GeneratedMessageLite implements ProtoMessage {
     public static final Position DEFAULT_INSTANCE;
     public int bits;
     public int index;
     public Metadata metadata;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method- 1) {
             case 2: {
                 Object[] fl = {
@@ -16,19 +16,19 @@ public final class Position extends aon implements apd {
                     ""};
 
                 Position defaultInstance = Position.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Position(0);
             }
             case 4: {
-                return new aok(Position.DEFAULT_INSTANCE);
+                return new MessageBuilder(Position.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Position.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Position.class);
+                return GeneratedMessageLite.parserFor(Position.class);
             }
         }
         return null;
@@ -37,7 +37,7 @@ public final class Position extends aon implements apd {
     static {
         Position position = new Position(0);
         DEFAULT_INSTANCE = position;
-        aon.x(Position.class, position);
+        GeneratedMessageLite.registerDefaultInstance(Position.class, position);
     }
 
     private Position() {

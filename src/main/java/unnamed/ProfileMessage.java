@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProfileMessage extends ListFactory implements ProtoMessage {
+public final class ProfileMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final ProfileMessage DEFAULT_INSTANCE;
   static {
     ProfileMessage defaultInstance = new ProfileMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(ProfileMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProfileMessage.class, defaultInstance);
   }
 
-  public DeviceInfoMessage profile;
+  public DeviceInfoMessage key;
   private int bits;
 
   private ProfileMessage() {}
@@ -24,7 +24,7 @@ public final class ProfileMessage extends ListFactory implements ProtoMessage {
                       if (operation != 6) {
                           return null;
                       }
-                      return ListFactory.newParser(ProfileMessage.class);
+                      return GeneratedMessageLite.parserFor(ProfileMessage.class);
                   }
                   return DEFAULT_INSTANCE;
               }

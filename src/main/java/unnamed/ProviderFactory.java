@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueDatabase;
 
@@ -9,11 +10,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
- * One provider class serves several products. kind picks which one a() builds, and every call
+ * One provider class serves several products. kind picks which one get() builds, and every call
  * builds a new object.
  */
-public final class ProviderFactory implements aqx {
+public final class ProviderFactory implements DependencyProvider {
   private final int kind;
   private final DependencyProvider contextSource;
   private final DependencyProvider executorSource;
@@ -36,15 +43,15 @@ public final class ProviderFactory implements aqx {
 
 
   @Override
-  public final Object a() {
+  public final Object get() {
     DependencyProvider executorSource;
     DependencyProvider contextSource;
     switch (this.kind) {
       // Builds the Room database named magic-cue-database. Queries and transactions share one
       // executor.
       case 0: {
-        Executor executor = (Executor) this.executorSource.a();
-        Context context = ((ContextProvider) this.contextSource).a();
+        Executor executor = (Executor) this.executorSource.get();
+        Context context = ((ContextProvider) this.contextSource).get();
 
         // A null executor fails here, before the builder is configured.
         executor.getClass();
@@ -59,47 +66,47 @@ public final class ProviderFactory implements aqx {
         executorSource = this.executorSource;
         contextSource = this.contextSource;
 
-        Context context = ((ContextProvider) contextSource).a();
-        ContextHolder scopeHolder = (ContextHolder) executorSource.a();
-        return new DispatchScope(context, scopeHolder);
+        Context context = ((ContextProvider) contextSource).get();
+        CoroutineScope scopeHolder = (CoroutineScope) executorSource.get();
+        return new MagicCueFeatureFlags(context, scopeHolder);
       }
       // In this case the field named executorSource supplies the Context and contextSource
-      // supplies the ContextHolder, the reverse of case 2.
+      // supplies the CoroutineScope, the reverse of case 2.
       case 3: {
         executorSource = this.executorSource;
         contextSource = this.contextSource;
 
-        Context context = ((ContextProvider) executorSource).a();
-        ContextHolder scopeHolder = (ContextHolder) contextSource.a();
+        Context context = ((ContextProvider) executorSource).get();
+        CoroutineScope scopeHolder = (CoroutineScope) contextSource.get();
         scopeHolder.getClass();
         MessageBuilder insightsStateBuilder = FlagProto.DEFAULT_INSTANCE.newBuilder();
         insightsStateBuilder.getClass();
 
         FlagProto insightsState = DelegatedUiDataServiceMethods.unpackInsightsPayload(insightsStateBuilder);
-        ProviderHolder acephaloManager = new ProviderHolder(insightsState, Objects.requireNonNull(DefaultSource.INSTANCE));
+        ProtoSerializer acephaloManager = new ProtoSerializer(insightsState, Objects.requireNonNull(DefaultSource.INSTANCE));
         ContextInitializer contextInitializer = new ContextInitializer(context, 17);
         Sentinel sentinel = Sentinel.INSTANCE;
         StoreFactory storeFactory = new StoreFactory(acephaloManager, new NoOpPolicy(), contextInitializer);
         // Adds a fresh job element only when the scope's context has none yet.
-        ScopeRef localScope = scopeHolder.getCoroutineContext().get(DispatcherKeys.KEY) == null
-                ? scopeHolder.getCoroutineContext().plus(new Dispatcher()) : scopeHolder.getCoroutineContext();
+        CoroutineContext localScope = scopeHolder.getCoroutineContext().get(Job.Key) == null
+                ? scopeHolder.getCoroutineContext().plus(JobKt.Job(null)) : scopeHolder.getCoroutineContext();
         localScope.getClass();
         // The same sentinel is listed twice, inside one wrapper.
-        List sentinels = Helper.listOf(sentinel, sentinel);
-        List wrappers = Helper.singletonListOf(new ListWrapper(sentinels, null));
+        List sentinels = CollectionsKt.listOf(sentinel, sentinel);
+        List wrappers = CollectionsKt.listOf(new ListWrapper(sentinels, null));
         return new StoreHolder(storeFactory, wrappers, localScope);
       }
       case 1: {
         executorSource = this.executorSource;
         contextSource = this.contextSource;
 
-        Context context = ((ContextProvider) contextSource).a();
-        Map actionsListeners = ((MapProvider) executorSource).a();
-        return new ProviderHolder(context, actionsListeners);
+        Context context = ((ContextProvider) contextSource).get();
+        Map actionsListeners = ((MapProviderFactory) executorSource).get();
+        return new Pair(actionsListeners, context);
       }
-      // Any other kind wraps both sources without calling a() on them here.
+      // Any other kind wraps both sources without calling get() on them here.
       default:
-        return new PairedProvider(this.contextSource, this.executorSource);
+        return new StartupManager(this.contextSource, this.executorSource);
     }
   }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 public final class QuadStringMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final QuadStringMessage DEFAULT_INSTANCE;
-    public int bitField0_;
-    public String key_;
-    public String source_;
-    public String value_;
-    public String valueType_;
+    public int bits;
+    public String first;
+    public String fourth;
+    public String second;
+    public String third;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(QuadStringMessage.class, DEFAULT_INSTANCE = new QuadStringMessage());
     }
 
     private QuadStringMessage() {
-        this.value_ = "";
-        this.key_ = "";
-        this.valueType_ = "";
-        this.source_ = "";
+        this.second = "";
+        this.first = "";
+        this.third = "";
+        this.fourth = "";
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReminderProto extends ListFactory implements ProtoMessageType {
+public final class ReminderProto extends GeneratedMessageLite implements ProtoMessage {
     public static final ReminderProto DEFAULT_INSTANCE;
     public int bitField;
     public int priority = 0;
@@ -10,18 +10,18 @@ public final class ReminderProto extends ListFactory implements ProtoMessageType
     static {
         ReminderProto reminderProto = new ReminderProto();
         DEFAULT_INSTANCE = reminderProto;
-        ListFactory.registerDefaultInstance(ReminderProto.class, reminderProto);
+        GeneratedMessageLite.registerDefaultInstance(ReminderProto.class, reminderProto);
     }
 
     private ReminderProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new ReminderProto();
         } else {
@@ -34,7 +34,7 @@ public final class ReminderProto extends ListFactory implements ProtoMessageType
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(ReminderProto.class);
+            return GeneratedMessageLite.parserFor(ReminderProto.class);
         }
     }
 }

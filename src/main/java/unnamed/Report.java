@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Report extends aon implements apd {
+public final class Report extends GeneratedMessageLite implements ProtoMessage {
     public static final Report DEFAULT_INSTANCE;
 
     public int bits;
     public Metadata header;
-    public aor items;
-    public aor itemsList;
+    public ProtoList items;
+    public ProtoList itemsList;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
                 Object[] fl = {
@@ -18,19 +18,19 @@ public final class Report extends aon implements apd {
                     "", ListMessage.class,
                     ""};
                 Report defaultInstance = Report.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Report();
             }
             case 4: {
-                return new aok(Report.DEFAULT_INSTANCE);
+                return new MessageBuilder(Report.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Report.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Report.class);
+                return GeneratedMessageLite.parserFor(Report.class);
             }
         }
         return null;
@@ -39,11 +39,11 @@ public final class Report extends aon implements apd {
     static {
         Report report = new Report();
         DEFAULT_INSTANCE = report;
-        aon.x(Report.class, report);
+        GeneratedMessageLite.registerDefaultInstance(Report.class, report);
     }
 
     private Report() {
-        this.itemsList = items = apk.a;
+        this.itemsList = items = EmptyProtoList.INSTANCE;
     }
 
 }

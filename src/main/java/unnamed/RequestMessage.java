@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RequestMessage extends ListFactory implements ProtoMessage {
+public final class RequestMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final RequestMessage DEFAULT_INSTANCE;
   static {
     RequestMessage defaultInstance = new RequestMessage(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(RequestMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(RequestMessage.class, defaultInstance);
   }
 
-  public SettingsMessage request;
+  public SettingsMessage clientInput;
   private int bits;
 
   private RequestMessage() {}
@@ -24,7 +24,7 @@ public final class RequestMessage extends ListFactory implements ProtoMessage {
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(RequestMessage.class);
+            return GeneratedMessageLite.parserFor(RequestMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

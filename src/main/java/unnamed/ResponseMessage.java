@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResponseMessage extends ListFactory implements ProtoMessage {
+public final class ResponseMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final ResponseMessage DEFAULT_INSTANCE;
-    public Object payload;
-    public int flags = 0;
+    public Object request;
+    public int requestCase = 0;
     static {
         ResponseMessage defaultInstance = new ResponseMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ListFactory.registerDefaultInstance(ResponseMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, defaultInstance);
     }
 
     private ResponseMessage() {}
@@ -23,7 +23,7 @@ public final class ResponseMessage extends ListFactory implements ProtoMessage {
                         if (operation != 6) {
                             return null;
                         }
-                        return ListFactory.newParser(ResponseMessage.class);
+                        return GeneratedMessageLite.parserFor(ResponseMessage.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

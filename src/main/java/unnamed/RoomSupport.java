@@ -12,6 +12,18 @@ import java.util.Objects;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 public class RoomSupport {
     public RoomSupport(byte[] bArr) {
@@ -23,27 +35,27 @@ public class RoomSupport {
     public RoomSupport(int i) {
     }
 
-    public static Object runInTransaction(Source source, SuspendTransform suspendTransform, CoroutineContinuation continuation) {
+    public static Object runInTransaction(Source source, Function1 suspendTransform, Continuation continuation) {
         // Already inside an open compatibility-mode transaction, so the transform runs inline
         // instead of starting another one.
         if (source.inCompatibilityMode() && source.isOpenInternal() && source.inTransaction()) {
             return suspendTransform.invoke(continuation);
         }
         // Without a Job in the context, the transform runs directly without dispatching.
-        if (continuation.getContext().get(ContextKeys.JOB) == null) {
+        if (continuation.getContext().get(Job.Key) == null) {
             return suspendTransform.invoke(continuation);
         }
         return runWithTransactionElement(source, suspendTransform, continuation);
     }
 
-    public static Object runWithTransactionElement(Source source, SuspendTransform suspendTransform, CoroutineContinuation continuation) {
-        SuspendAction suspendActionVar = new SuspendAction(suspendTransform, null, 1);
+    public static Object runWithTransactionElement(Source source, Function1 suspendTransform, Continuation continuation) {
+        Function2 suspendActionVar = new TransformCoroutine(suspendTransform, null, 1);
         // A transaction dispatcher already in the context is reused, so nested calls stay on the
         // same thread. Otherwise a pool thread is acquired.
         TransactionContextElement transactionContextElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.Key);
-        ContextInterceptor transactionContext = transactionContextElement != null ? transactionContextElement.transactionContext : null;
+        ContinuationInterceptor transactionContext = transactionContextElement != null ? transactionContextElement.transactionContext : null;
         if (transactionContext != null) {
-            return Builtins.runWithContext(transactionContext, suspendActionVar, continuation);
+            return BuildersKt.withContext(transactionContext, suspendActionVar, continuation);
         }
         return runOnThreadPool(source, suspendActionVar, continuation);
     }
@@ -57,11 +69,11 @@ public class RoomSupport {
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
 
-    public void configure(RoomConfigurator roomConfigurator) {
+    public void configure(SupportDatabase roomConfigurator) {
     }
 
-    public static void executeAndClose(RoomDb roomDb, String str) {
-        RoomStatement statement = roomDb.prepare(str);
+    public static void executeAndClose(SupportDatabase roomDb, String str) {
+        SupportStatement statement = roomDb.prepare(str);
         try {
             statement.step();
         } catch (Throwable th) {
@@ -69,10 +81,10 @@ public class RoomSupport {
             try {
                 throw th;
             } finally {
-                CoroutineHelpers.closeFinally(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        CoroutineHelpers.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     public static Instant toInstant(Long l) {
@@ -85,7 +97,7 @@ public class RoomSupport {
 
     public static InsightProto parseProto(byte[] bArr) {
         if (bArr != null) {
-            return (InsightProto) ListFactory.parseFrom(InsightProto.DEFAULT_INSTANCE, bArr);
+            return (InsightProto) GeneratedMessageLite.parseFrom(InsightProto.DEFAULT_INSTANCE, bArr);
         }
         return null;
     }
@@ -114,19 +126,19 @@ public class RoomSupport {
         throw null;
     }
 
-    private static Object runOnThreadPool(Source source, SuspendFunction suspendFunction, CoroutineContinuation continuation) {
+    private static Object runOnThreadPool(Source source, Function2 suspendFunction, Continuation continuation) {
         // Suspends the caller until the task on the transaction executor resumes this result.
-        CancellableResult cancellableResult = new CancellableResult(CoroutineHelpers.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableResult = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableResult.initCancellability();
         try {
             Executor executor = source.internalTransactionExecutor;
             if (executor == null) {
-                Builtins.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
             executor.execute(new ResultCallback(cancellableResult, source, suspendFunction, 1));
         } catch (RejectedExecutionException e) {
-            cancellableResult.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            cancellableResult.resumeWith(ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
         }
         return cancellableResult.getResult();
     }
@@ -139,7 +151,7 @@ public class RoomSupport {
         if (str == null || str.length() == 0) {
             return -1;
         }
-        List parts = StringSplitter.split(str, "|");
+        List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
         if (parts.size() < 3) {
             return -1;
         }
@@ -200,7 +212,7 @@ public class RoomSupport {
         String str3 = parts.size() > 3 ? (String) parts.get(3) : null;
         // The literal text "null" counts as absent, and Objects.hashCode of null is 0. For
         // example, "a|b|5" gives 5 ^ 0 = 5.
-        if (str3 != null && !Builtins.areEqual(str3, "null")) {
+        if (str3 != null && !Intrinsics.areEqual(str3, "null")) {
             str2 = str3;
         }
         int intValue = parsed.intValue() ^ Objects.hashCode(str2);

@@ -1,27 +1,27 @@
 package unnamed;
 
-class RootMessageConverter extends agm {
+class RootMessageConverter extends ProtoConverter {
 
   /**
    * Three separate parts: extras become items, tags become itemsList, and status under bit 1
    * becomes header. The two loops fill different lists, so each keeps its own source order.
    */
   @Override
-  protected final Object a(Object obj) {
-    PayloadCProto src = (PayloadCProto) obj;
-    aok builder = PayloadCMessage.DEFAULT_INSTANCE.j();
+  protected final Object toInternal(Object obj) {
+    SessionProto src = (SessionProto) obj;
+    MessageBuilder builder = Report.DEFAULT_INSTANCE.newBuilder();
 
     // A null converted element throws at getClass() before it is added.
     for (ContentProto item : (Iterable<ContentProto>) src.extras) {
       NestedMessage converted =
           (NestedMessage)
-              ConverterRegistryC.batchConverter.e().d(item);
-      builder.h();
-      PayloadCMessage pm = (PayloadCMessage) builder.b;
+              ConverterRegistryC.batchConverter.reverse().convert(item);
+      builder.ensureMutable();
+      Report pm = (Report) builder.message;
       converted.getClass();
-      aor items = pm.items;
-      if (!items.c()) {
-        pm.items = aon.q(items);
+      ProtoList items = pm.items;
+      if (!items.isModifiable()) {
+        pm.items = GeneratedMessageLite.mutableCopy(items);
       }
       pm.items.add(converted);
     }
@@ -29,30 +29,30 @@ class RootMessageConverter extends agm {
     for (EntryListProto tag : (Iterable<EntryListProto>) src.tags) {
       ListMessage converted =
           (ListMessage)
-              ConverterRegistryC.itemConverter.e().d(tag);
-      builder.h();
-      PayloadCMessage pm2 = (PayloadCMessage) builder.b;
+              ConverterRegistryC.itemConverter.reverse().convert(tag);
+      builder.ensureMutable();
+      Report pm2 = (Report) builder.message;
       converted.getClass();
-      aor items2 = pm2.itemsList;
-      if (!items2.c()) {
-        pm2.itemsList = aon.q(items2);
+      ProtoList items2 = pm2.itemsList;
+      if (!items2.isModifiable()) {
+        pm2.itemsList = GeneratedMessageLite.mutableCopy(items2);
       }
       pm2.itemsList.add(converted);
     }
 
     if ((src.bitField & 1) != 0) {
-      agm conv = ConverterRegistryC.timeConverter.e();
-      PayloadBProto header = src.status;
-      PayloadBMessage converted =
-          (PayloadBMessage) conv.d(header == null ? PayloadBProto.DEFAULT_INSTANCE : header);
-      builder.h();
-      PayloadCMessage pm3 = (PayloadCMessage) builder.b;
+      ProtoConverter conv = ConverterRegistryC.timeConverter.reverse();
+      ActionProto header = src.status;
+      Metadata converted =
+          (Metadata) conv.convert(header == null ? ActionProto.DEFAULT_INSTANCE : header);
+      builder.ensureMutable();
+      Report pm3 = (Report) builder.message;
       converted.getClass();
       pm3.header = converted;
       pm3.bits |= 1;
     }
 
-    return (PayloadCMessage) builder.d();
+    return (Report) builder.build();
   }
 
   /**
@@ -60,20 +60,20 @@ class RootMessageConverter extends agm {
    * list keeps its order.
    */
   @Override
-  protected final Object b(Object obj) {
-    PayloadCMessage in = (PayloadCMessage) obj;
-    aok builder = PayloadCProto.DEFAULT_INSTANCE.j();
+  protected final Object toExternal(Object obj) {
+    Report in = (Report) obj;
+    MessageBuilder builder = SessionProto.DEFAULT_INSTANCE.newBuilder();
 
     for (NestedMessage nm : (Iterable<NestedMessage>) in.items) {
       ContentProto converted =
           (ContentProto)
-              ConverterRegistryC.batchConverter.d(nm);
-      builder.h();
-      PayloadCProto pm = (PayloadCProto) builder.b;
+              ConverterRegistryC.batchConverter.convert(nm);
+      builder.ensureMutable();
+      SessionProto pm = (SessionProto) builder.message;
       converted.getClass();
-      aor extras = pm.extras;
-      if (!extras.c()) {
-        pm.extras = aon.q(extras);
+      ProtoList extras = pm.extras;
+      if (!extras.isModifiable()) {
+        pm.extras = GeneratedMessageLite.mutableCopy(extras);
       }
       pm.extras.add(converted);
     }
@@ -81,30 +81,30 @@ class RootMessageConverter extends agm {
     for (ListMessage lm : (Iterable<ListMessage>) in.itemsList) {
       EntryListProto converted =
           (EntryListProto)
-              ConverterRegistryC.itemConverter.d(lm);
-      builder.h();
-      PayloadCProto pm = (PayloadCProto) builder.b;
+              ConverterRegistryC.itemConverter.convert(lm);
+      builder.ensureMutable();
+      SessionProto pm = (SessionProto) builder.message;
       converted.getClass();
-      aor tags = pm.tags;
-      if (!tags.c()) {
-        pm.tags = aon.q(tags);
+      ProtoList tags = pm.tags;
+      if (!tags.isModifiable()) {
+        pm.tags = GeneratedMessageLite.mutableCopy(tags);
       }
       pm.tags.add(converted);
     }
 
     if ((in.bits & 1) != 0) {
-      agm conv = ConverterRegistryC.timeConverter;
-      PayloadBMessage header = in.header;
-      PayloadBProto converted =
-          (PayloadBProto) conv.d(header == null ? PayloadBMessage.DEFAULT_INSTANCE : header);
-      builder.h();
-      PayloadCProto pm = (PayloadCProto) builder.b;
+      ProtoConverter conv = ConverterRegistryC.timeConverter;
+      Metadata header = in.header;
+      ActionProto converted =
+          (ActionProto) conv.convert(header == null ? Metadata.DEFAULT_INSTANCE : header);
+      builder.ensureMutable();
+      SessionProto pm = (SessionProto) builder.message;
       converted.getClass();
       pm.status = converted;
       pm.bitField |= 1;
     }
 
-    return (PayloadCProto) builder.d();
+    return (SessionProto) builder.build();
   }
 
   public RootMessageConverter() {

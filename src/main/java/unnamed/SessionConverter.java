@@ -9,11 +9,11 @@ class SessionConverter extends ProtoConverter {
     @Override
     protected final Object toInternal(Object domainObj) {
         DetailsProto detailsProto = (DetailsProto)domainObj;
-        MessageBuilder configMessageBuilder = ConfigMessage2.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder configMessageBuilder = SessionInternal.DEFAULT_INSTANCE.newBuilder();
         if ((detailsProto.bitField & 1) != 0) {
             String id = detailsProto.id;
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
             id.getClass();
             configMessage.bits = configMessage.bits | 1;
             configMessage.name = id;
@@ -22,7 +22,7 @@ class SessionConverter extends ProtoConverter {
         if ((detailsProto.bitField & 2) != 0) {
             String title = detailsProto.title;
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
             title.getClass();
             configMessage.bits = configMessage.bits | 2;
             configMessage.type = title;
@@ -31,7 +31,7 @@ class SessionConverter extends ProtoConverter {
         if ((detailsProto.bitField & 4) != 0) {
             String message = detailsProto.message;
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
             message.getClass();
             configMessage.bits = configMessage.bits | 4;
             configMessage.value = message;
@@ -40,7 +40,7 @@ class SessionConverter extends ProtoConverter {
         if ((detailsProto.bitField & 8) != 0) {
             String url = detailsProto.url;
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
             url.getClass();
             configMessage.bits = configMessage.bits | 8;
             configMessage.label = url;
@@ -49,7 +49,7 @@ class SessionConverter extends ProtoConverter {
         if ((detailsProto.bitField & 16) != 0) {
             String packageName = detailsProto.packageName;
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
             packageName.getClass();
             configMessage.bits = configMessage.bits | 16;
             configMessage.extra = packageName;
@@ -58,11 +58,11 @@ class SessionConverter extends ProtoConverter {
         // No presence bit guards the lists, so this runs whether or not images has any elements.
         ProtoList imagesSrc = detailsProto.images;
         configMessageBuilder.ensureMutable();
-        ConfigMessage2 configMessage = (ConfigMessage2)configMessageBuilder.message;
+        SessionInternal configMessage = (SessionInternal)configMessageBuilder.message;
         ProtoList firstList = configMessage.firstList;
         // An immutable list is replaced by a mutable copy before anything is added to it.
-        if (!firstList.isMutable()) {
-            configMessage.firstList = ListFactory.mutableCopy(firstList);
+        if (!firstList.isModifiable()) {
+            configMessage.firstList = GeneratedMessageLite.mutableCopy(firstList);
         }
 
         // No converter is applied to images, unlike actions and attributes below.
@@ -71,17 +71,17 @@ class SessionConverter extends ProtoConverter {
         // Each reminder goes through notificationFilter, reversed, and is appended in source
         // order.
         for (ReminderProto remindersItem : (Iterable<ReminderProto>)detailsProto.actions) {
-            MessageWithInt messageWithInt = (MessageWithInt)NotificationSourceConstants.notificationFilter.reverse().convert(remindersItem);
+            KeyValueInternal messageWithInt = (KeyValueInternal)NotificationSourceConstants.notificationFilter.reverse().convert(remindersItem);
             // The message is fetched and the list's mutability checked again on every element, so
             // each add goes to a list that was just checked.
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage2 = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage2 = (SessionInternal)configMessageBuilder.message;
             // A null conversion result throws NullPointerException, and the whole conversion ends
             // without a built message.
             messageWithInt.getClass();
             ProtoList secondList = configMessage2.secondList;
-            if (!secondList.isMutable()) {
-                configMessage2.secondList = ListFactory.mutableCopy(secondList);
+            if (!secondList.isModifiable()) {
+                configMessage2.secondList = GeneratedMessageLite.mutableCopy(secondList);
             }
 
             configMessage2.secondList.add(messageWithInt);
@@ -89,19 +89,19 @@ class SessionConverter extends ProtoConverter {
 
         // Attributes use insightFilter, reversed, and are appended to thirdList in source order.
         for (Detail attributesItem : (Iterable<Detail>)detailsProto.attributes) {
-            MessageWithIntAndString messageWithIntAndString = (MessageWithIntAndString)NotificationSourceConstants.insightFilter.reverse().convert(attributesItem);
+            DetailInternal messageWithIntAndString = (DetailInternal)NotificationSourceConstants.insightFilter.reverse().convert(attributesItem);
             configMessageBuilder.ensureMutable();
-            ConfigMessage2 configMessage3 = (ConfigMessage2)configMessageBuilder.message;
+            SessionInternal configMessage3 = (SessionInternal)configMessageBuilder.message;
             messageWithIntAndString.getClass();
             ProtoList thirdList = configMessage3.thirdList;
-            if (!thirdList.isMutable()) {
-                configMessage3.thirdList = ListFactory.mutableCopy(thirdList);
+            if (!thirdList.isModifiable()) {
+                configMessage3.thirdList = GeneratedMessageLite.mutableCopy(thirdList);
             }
 
             configMessage3.thirdList.add(messageWithIntAndString);
         }
 
-        return (ConfigMessage2)configMessageBuilder.build();
+        return (SessionInternal)configMessageBuilder.build();
     }
 
     /**
@@ -110,7 +110,7 @@ class SessionConverter extends ProtoConverter {
      */
     @Override
     protected final Object toExternal(Object modelObj) {
-        ConfigMessage2 configMessage = (ConfigMessage2)modelObj;
+        SessionInternal configMessage = (SessionInternal)modelObj;
         MessageBuilder detailsProtoBuilder = DetailsProto.DEFAULT_INSTANCE.newBuilder();
         if ((configMessage.bits & 1) != 0) {
             String name = configMessage.name;
@@ -162,35 +162,35 @@ class SessionConverter extends ProtoConverter {
         detailsProtoBuilder.ensureMutable();
         DetailsProto detailsProto = (DetailsProto)detailsProtoBuilder.message;
         ProtoList images = detailsProto.images;
-        if (!images.isMutable()) {
-            detailsProto.images = ListFactory.mutableCopy(images);
+        if (!images.isModifiable()) {
+            detailsProto.images = GeneratedMessageLite.mutableCopy(images);
         }
 
         ListUtil.copyAll(imagesSrc, detailsProto.images);
 
         // Every secondList element is converted with notificationFilter and appended to actions.
         // The list is never replaced as a whole.
-        for (MessageWithInt secondList : (Iterable<MessageWithInt>)configMessage.secondList) {
+        for (KeyValueInternal secondList : (Iterable<KeyValueInternal>)configMessage.secondList) {
             ReminderProto reminderProto = (ReminderProto)NotificationSourceConstants.notificationFilter.convert(secondList);
             detailsProtoBuilder.ensureMutable();
             DetailsProto detailsProto2 = (DetailsProto)detailsProtoBuilder.message;
             reminderProto.getClass();
             ProtoList actions = detailsProto2.actions;
-            if (!actions.isMutable()) {
-                detailsProto2.actions = ListFactory.mutableCopy(actions);
+            if (!actions.isModifiable()) {
+                detailsProto2.actions = GeneratedMessageLite.mutableCopy(actions);
             }
 
             detailsProto2.actions.add(reminderProto);
         }
 
-        for (MessageWithIntAndString thirdList : (Iterable<MessageWithIntAndString>)configMessage.thirdList) {
+        for (DetailInternal thirdList : (Iterable<DetailInternal>)configMessage.thirdList) {
             Detail detail = (Detail)NotificationSourceConstants.insightFilter.convert(thirdList);
             detailsProtoBuilder.ensureMutable();
             DetailsProto detailsProto3 = (DetailsProto)detailsProtoBuilder.message;
             detail.getClass();
             ProtoList attributes = detailsProto3.attributes;
-            if (!attributes.isMutable()) {
-                detailsProto3.attributes = ListFactory.mutableCopy(attributes);
+            if (!attributes.isModifiable()) {
+                detailsProto3.attributes = GeneratedMessageLite.mutableCopy(attributes);
             }
 
             detailsProto3.attributes.add(detail);

@@ -2,29 +2,29 @@ package unnamed;
 
 public final class SessionInternal extends GeneratedMessageLite implements ProtoMessage {
     public static final SessionInternal DEFAULT_INSTANCE;
-    public int bitField0_;
-    public String domain_;
-    public ProtoList entries_;
-    public String id_;
-    public String name_;
-    public ProtoList properties_;
-    public ProtoList tags_;
-    public String userId_;
-    public String value_;
+    public int bits;
+    public String value;
+    public ProtoList firstList;
+    public String name;
+    public String extra;
+    public ProtoList thirdList;
+    public ProtoList secondList;
+    public String type;
+    public String label;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SessionInternal.class, DEFAULT_INSTANCE = new SessionInternal());
     }
 
     private SessionInternal() {
-        this.id_ = "";
-        this.userId_ = "";
-        this.domain_ = "";
-        this.value_ = "";
-        this.name_ = "";
-        this.entries_ = EmptyProtoList.EMPTY;
-        this.tags_ = EmptyProtoList.EMPTY;
-        this.properties_ = EmptyProtoList.EMPTY;
+        this.name = "";
+        this.type = "";
+        this.value = "";
+        this.label = "";
+        this.extra = "";
+        this.firstList = EmptyProtoList.INSTANCE;
+        this.secondList = EmptyProtoList.INSTANCE;
+        this.thirdList = EmptyProtoList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProto extends ListFactory implements ProtoMessageType {
+public final class SessionProto extends GeneratedMessageLite implements ProtoMessage {
     public static final SessionProto DEFAULT_INSTANCE;
     public int bitField;
     public ProtoList tags;
@@ -10,7 +10,7 @@ public final class SessionProto extends ListFactory implements ProtoMessageType 
     static {
         SessionProto sessionProto = new SessionProto();
         DEFAULT_INSTANCE = sessionProto;
-        ListFactory.registerDefaultInstance(SessionProto.class, sessionProto);
+        GeneratedMessageLite.registerDefaultInstance(SessionProto.class, sessionProto);
     }
 
     private SessionProto() {
@@ -20,11 +20,11 @@ public final class SessionProto extends ListFactory implements ProtoMessageType 
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", ContentProto.class, "", EntryListProto.class, ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new SessionProto();
         } else {
@@ -37,7 +37,7 @@ public final class SessionProto extends ListFactory implements ProtoMessageType 
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(SessionProto.class);
+            return GeneratedMessageLite.parserFor(SessionProto.class);
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-final class SetEnabledContinuation extends SuspendLambda implements BinaryFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class SetEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object result;
 
@@ -16,17 +22,17 @@ final class SetEnabledContinuation extends SuspendLambda implements BinaryFuncti
         FlagProto flagProto = (FlagProto) obj1;
         Continuation continuation = (Continuation) obj2;
         continuation = create(flagProto, continuation);
-        return ((SetEnabledContinuation) continuation).invokeSuspend(UnitResult.INSTANCE);
+        return ((SetEnabledContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         FlagProto flagProto = (FlagProto) this.result;
-        MessageBuilder generatedMessageLiteBuilderDispatch = (MessageBuilder) flagProto.dispatch(5);
+        MessageBuilder generatedMessageLiteBuilderDispatch = (MessageBuilder) flagProto.dynamicMethod(5);
 
-        ListFactory listFactory = generatedMessageLiteBuilderDispatch.defaultInstance;
+        GeneratedMessageLite listFactory = generatedMessageLiteBuilderDispatch.defaultInstance;
         if(!listFactory.getClass().isInstance(flagProto)) {
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
         } else {

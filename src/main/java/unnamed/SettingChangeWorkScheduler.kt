@@ -9,12 +9,12 @@ import androidx.work.WorkManager
 import androidx.work.await
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker
 
-internal class SettingChangeWorkScheduler(private val context: Context) {
+class SettingChangeWorkScheduler(private val context: Context) {
 
   /** Schedules the worker that runs when the Magic Cue sync setting changes. */
   suspend fun enqueue() {
     // This work is scheduled only outside the PCC process.
-    if (AppUtils.isPccProcess()) {
+    if (RoomSupport.isPrivateComputeCore()) {
       logger.atInfo()
           .log("Not scheduling Magic Cue setting change work in the PCC process.")
       return
@@ -50,7 +50,7 @@ internal class SettingChangeWorkScheduler(private val context: Context) {
 
   companion object {
     private val logger =
-        AppLogger.forClassName(
+        AppLogger.forName(
           "com/google/android/apps/personalcontext/wsi/magiccue/MagicCueSettingChangeWorkScheduler"
         )
   }

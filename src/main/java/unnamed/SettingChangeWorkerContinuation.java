@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingChangeWorkerContinuation extends ContinuationImpl {
    public Object result;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.ContentObserver;
 import android.os.Handler;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SettingContentObserver extends ContentObserver {
-   final MessageSink sink;
-   final SettingReader settingReader;
+   final ProducerScope sink;
+   final MagicCueFeatureFlags settingReader;
 
-   public SettingContentObserver(MessageSink sink, SettingReader settingReader, Handler handler) {
+   public SettingContentObserver(ProducerScope sink, MagicCueFeatureFlags settingReader, Handler handler) {
       super(handler);
       this.sink = sink;
       this.settingReader = settingReader;
@@ -20,6 +21,6 @@ public final class SettingContentObserver extends ContentObserver {
    @Override
    public final void onChange(boolean selfChange) {
       Boolean value = this.settingReader.read();
-      this.sink.accept(value);
+      ChannelSendSupport.trySend(this.sink, value);
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
-class SettingsDataStore(private val dataStore: ProtoStore<FlagProto>) {
+class SettingsDataStore(private val dataStore: StoreHolder<FlagProto>) {
 
     suspend fun getEducationNotificationPosted(): Boolean {
         val settings = try {
@@ -13,22 +13,22 @@ class SettingsDataStore(private val dataStore: ProtoStore<FlagProto>) {
         } catch (ex: IOException) {
             logger.atWarning()
                 .withCause(ex)
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/apps/personalcontext/wsi/magiccue/SettingsDataStore",
                     "getEducationNotificationPosted", 34, "SettingsDataStore.kt")
                 .log("Failed to read settings, using defaults.")
             // A failed read does not reach the caller; the flag comes from a default FlagProto
             // instead. Other exception types still propagate.
-            FlagProtoBuilders.build(FlagProto.DEFAULT_INSTANCE.toBuilder())
+            DelegatedUiDataServiceMethods.unpackInsightsPayload(FlagProto.DEFAULT_INSTANCE.toBuilder())
         }
-        return settings.educationNotificationPosted
+        return settings.enabled
     }
 
     suspend fun setEducationNotificationPosted(enabled: Boolean) {
         try {
             val store = dataStore
             val transform: suspend (FlagProto) -> FlagProto = { settingsProto ->
-                settingsProto.toBuilder().setEducationNotificationPosted(enabled).build()
+                DelegatedUiDataServiceMethods.unpackInsightsPayload(settingsProto.toBuilder().setEducationNotificationPosted(enabled))
             }
             // A cancelled store scope throws CancellationException here, before any update runs.
             // The IOException handler below does not catch it.
@@ -38,7 +38,7 @@ class SettingsDataStore(private val dataStore: ProtoStore<FlagProto>) {
             // A write failure is only logged, so the caller is never told the flag was not saved.
             logger.atWarning()
                 .withCause(ex)
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/apps/personalcontext/wsi/magiccue/SettingsDataStore",
                     "setEducationNotificationPosted", 47, "SettingsDataStore.kt")
                 .log("Failed to write settings.")
@@ -47,6 +47,6 @@ class SettingsDataStore(private val dataStore: ProtoStore<FlagProto>) {
 
     companion object {
         private val logger =
-            AppLogger.forClassName("com/google/android/apps/personalcontext/wsi/magiccue/SettingsDataStore")
+            AppLogger.forName("com/google/android/apps/personalcontext/wsi/magiccue/SettingsDataStore")
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SettingsMessage extends ListFactory implements ProtoMessage {
+public final class SettingsMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final SettingsMessage DEFAULT_INSTANCE;
   static {
     SettingsMessage defaultInstance = new SettingsMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
   }
 
-  public Object payload;
-  public int flags = 0;
+  public Object input;
+  public int inputCase = 0;
 
   private SettingsMessage() {}
 
@@ -24,7 +24,7 @@ public final class SettingsMessage extends ListFactory implements ProtoMessage {
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(SettingsMessage.class);
+            return GeneratedMessageLite.parserFor(SettingsMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /** A collector whose behaviour is chosen by [mode]; each constructor sets up one mode. */
 class SingleUseCollector : FlowCollector<Any?> {
@@ -36,7 +37,7 @@ class SingleUseCollector : FlowCollector<Any?> {
 
     constructor(
         headersSent: AtomicBoolean,
-        lock: SuspendLock,
+        lock: Mutex,
         readiness: Readiness,
         call: ServerCallHandle,
         mode: Int,
@@ -61,7 +62,7 @@ class SingleUseCollector : FlowCollector<Any?> {
             0 -> {
                 // The headers go out once, before the first message.
                 if ((state as AtomicBoolean).compareAndSet(false, true)) {
-                    val lock = handler as SuspendLock
+                    val lock = handler as Mutex
                     val call = target as ServerCallHandle
                     // The same lock guards headers and messages, so sends never interleave on the
                     // call.
@@ -75,8 +76,8 @@ class SingleUseCollector : FlowCollector<Any?> {
                 (dependency as Readiness).awaitReady()
                 // The lock is taken only after readiness is awaited, so a waiting emitter does not
                 // hold it.
-                val lock = handler as SuspendLock
-                val sender = target as MessageSender
+                val lock = handler as Mutex
+                val sender = target as ServerCallHandle
                 lock.lock()
                 try {
                     sender.sendMessage(value)

@@ -1,42 +1,42 @@
 package unnamed;
 
-class SourceStateConverter extends agm {
+class SourceStateConverter extends ProtoConverter {
   /**
    * ContentProto to NestedMessage. The header is copied only under bit 1, and each entry becomes
    * one option in the same order.
    */
   @Override
-  protected final Object a(Object obj) {
+  protected final Object toInternal(Object obj) {
     ContentProto in = (ContentProto) obj;
-    aok builder = NestedMessage.DEFAULT_INSTANCE.j();
+    MessageBuilder builder = NestedMessage.DEFAULT_INSTANCE.newBuilder();
     if ((in.bitField & 1) != 0) {
-      agm converter = ConverterRegistryB.feedbackConverter.e();
-      PayloadBProto query = in.header;
+      ProtoConverter converter = ConverterRegistryB.feedbackConverter.reverse();
+      ActionProto query = in.header;
       // If bit 1 is set but the header is null, the default instance is converted instead, so
       // query is always filled when the bit is copied.
-      PayloadBMessage out =
-          (PayloadBMessage) converter.d(query == null ? PayloadBProto.DEFAULT_INSTANCE : query);
-      builder.h();
-      NestedMessage nested = (NestedMessage) builder.b;
+      Metadata out =
+          (Metadata) converter.convert(query == null ? ActionProto.DEFAULT_INSTANCE : query);
+      builder.ensureMutable();
+      NestedMessage nested = (NestedMessage) builder.message;
       out.getClass();
       nested.query = out;
       nested.bits |= 1;
     }
-    for (ConfigEvent event : (Iterable<ConfigEvent>) in.entries) {
-      ConfigEventInternal internal =
-          (ConfigEventInternal)
-              ConverterRegistryB.summaryConverter.e().d(event);
-      builder.h();
-      NestedMessage nested = (NestedMessage) builder.b;
+    for (CountProto event : (Iterable<CountProto>) in.entries) {
+      Position internal =
+          (Position)
+              ConverterRegistryB.summaryConverter.reverse().convert(event);
+      builder.ensureMutable();
+      NestedMessage nested = (NestedMessage) builder.message;
       // A null converted entry throws NullPointerException before the options list is touched.
       internal.getClass();
-      aor options = nested.options;
-      if (!options.c()) {
-        nested.options = aon.q(options);
+      ProtoList options = nested.options;
+      if (!options.isModifiable()) {
+        nested.options = GeneratedMessageLite.mutableCopy(options);
       }
       nested.options.add(internal);
     }
-    return (NestedMessage) builder.d();
+    return (NestedMessage) builder.build();
   }
 
   /**
@@ -44,34 +44,34 @@ class SourceStateConverter extends agm {
    * bit 1.
    */
   @Override
-  protected final Object b(Object obj) {
+  protected final Object toExternal(Object obj) {
     NestedMessage nested = (NestedMessage) obj;
-    aok builder = ContentProto.DEFAULT_INSTANCE.j();
+    MessageBuilder builder = ContentProto.DEFAULT_INSTANCE.newBuilder();
     if ((nested.bits & 1) != 0) {
-      agm converter = ConverterRegistryB.feedbackConverter;
-      PayloadBMessage query = nested.query;
-      PayloadBProto result =
-          (PayloadBProto) converter.d(query == null ? PayloadBMessage.DEFAULT_INSTANCE : query);
-      builder.h();
-      ContentProto proto = (ContentProto) builder.b;
+      ProtoConverter converter = ConverterRegistryB.feedbackConverter;
+      Metadata query = nested.query;
+      ActionProto result =
+          (ActionProto) converter.convert(query == null ? Metadata.DEFAULT_INSTANCE : query);
+      builder.ensureMutable();
+      ContentProto proto = (ContentProto) builder.message;
       result.getClass();
       proto.header = result;
       proto.bitField |= 1;
     }
-    for (ConfigEventInternal opt : (Iterable<ConfigEventInternal>) nested.options) {
-      ConfigEvent out =
-          (ConfigEvent)
-              ConverterRegistryB.summaryConverter.d(opt);
-      builder.h();
-      ContentProto proto = (ContentProto) builder.b;
+    for (Position opt : (Iterable<Position>) nested.options) {
+      CountProto out =
+          (CountProto)
+              ConverterRegistryB.summaryConverter.convert(opt);
+      builder.ensureMutable();
+      ContentProto proto = (ContentProto) builder.message;
       out.getClass();
-      aor entries = proto.entries;
-      if (!entries.c()) {
-        proto.entries = aon.q(entries);
+      ProtoList entries = proto.entries;
+      if (!entries.isModifiable()) {
+        proto.entries = GeneratedMessageLite.mutableCopy(entries);
       }
       proto.entries.add(out);
     }
-    return (ContentProto) builder.d();
+    return (ContentProto) builder.build();
   }
 
   public SourceStateConverter() {

@@ -37,7 +37,7 @@ class StateMachineLambda : FlowCollector<Any?> {
             // Each inner flow is collected to the end before the next outer value is taken.
             1 -> {
                 // Collects the flow made from the value into the downstream collector.
-                ((operand as (Any?) -> Any?)(value) as Flow<Any?>).collect(DelegatingCollector(target, 5))
+                ((operand as (Any?) -> Any?)(value) as Flow<Any?>).collect(InsightsTransform(target!!, 5))
             }
             2 -> {
                 // Records a failure of the downstream collector before passing it on.

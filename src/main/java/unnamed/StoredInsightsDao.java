@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage operations on StoredNotificationInsight rows, addressed by notification key.
@@ -12,5 +14,5 @@ public interface StoredInsightsDao {
 
    Object insertInsights(List insights, Continuation continuation);
 
-   ContextHolder observeInsightsSince(String notificationKey, Instant since);
+   Flow observeInsightsSince(String notificationKey, Instant since);
 }

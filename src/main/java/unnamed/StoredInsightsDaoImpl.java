@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StoredInsightsDaoImpl implements StoredInsightsDao {
    public final Source database;
@@ -28,21 +30,21 @@ public final class StoredInsightsDaoImpl implements StoredInsightsDao {
       }
 
       String sql = builder.append(")").toString();
-      return DatabaseCalls.performWrite(this.database, false, true, new DbBlock(sql, notificationKeys, 6, null), continuation);
+      return DatabaseCalls.perform(this.database, false, true, new InsightDaoTask(sql, notificationKeys, 6, null), continuation);
    }
 
    @Override
    public final Object insertInsights(List insights, Continuation continuation) {
-      DbBlock block = new DbBlock(this, insights, 5, null);
+      InsightDaoTask block = new InsightDaoTask(this, insights, 5, null);
       // All of the given insights are written through a single performTransaction call.
       return DatabaseCalls.performTransaction(this.database, block, continuation);
    }
 
    @Override
-   public final ContextHolder observeInsightsSince(String notificationKey, Instant since) {
+   public final Flow observeInsightsSince(String notificationKey, Instant since) {
       // The listed table is the one whose changes make the flow re-query.
       String[] tables = new String[]{"StoredNotificationInsight"};
-      DbBlock block = new DbBlock(notificationKey, since, 8);
+      InsightDaoTask block = new InsightDaoTask(notificationKey, since, 8);
       return RoomFlows.createFlow(this.database, tables, block);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoredNotificationInsight {
     public final Long id;
@@ -28,19 +29,19 @@ public final class StoredNotificationInsight {
         }
 
         StoredNotificationInsight receiver = (StoredNotificationInsight) obj;
-        if (!EqualityChecks.areEqual(this.id, receiver.id)) {
+        if (!Intrinsics.areEqual(this.id, receiver.id)) {
             return false;
         }
 
-        if (!EqualityChecks.areEqual(this.notificationKey, receiver.notificationKey)) {
+        if (!Intrinsics.areEqual(this.notificationKey, receiver.notificationKey)) {
             return false;
         }
 
-        if (!EqualityChecks.areEqual(this.createdAt, receiver.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, receiver.createdAt)) {
             return false;
         }
 
-        if (!EqualityChecks.areEqual(this.proto, receiver.proto)) {
+        if (!Intrinsics.areEqual(this.proto, receiver.proto)) {
             return false;
         }
 

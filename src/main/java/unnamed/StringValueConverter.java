@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Copies the id and the string payload between Detail and MessageWithIntAndString in both
+ * Copies the id and the string payload between Detail and DetailInternal in both
  * directions.
  */
 class StringValueConverter extends ProtoConverter {
@@ -10,15 +10,15 @@ class StringValueConverter extends ProtoConverter {
   protected final Object toInternal(Object o) {
     Detail detail = (Detail) o;
     MessageBuilder protoBuilder =
-        MessageWithIntAndString.DEFAULT_INSTANCE
+        DetailInternal.DEFAULT_INSTANCE
             .newBuilder();
     // The id is copied only when presence bit 1 is set. A null id throws before anything is
     // written.
     if ((detail.bitField & 1) != 0) {
       String str = detail.id;
-      protoBuilder.copyOnWrite();
-      MessageWithIntAndString messageWithIntAndString =
-          (MessageWithIntAndString) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      DetailInternal messageWithIntAndString =
+          (DetailInternal) protoBuilder.message;
       str.getClass();
       messageWithIntAndString.bitField |= 1;
       messageWithIntAndString.id = str;
@@ -33,14 +33,14 @@ class StringValueConverter extends ProtoConverter {
       } else {
         str2 = "";
       }
-      protoBuilder.copyOnWrite();
-      MessageWithIntAndString messageWithIntAndString =
-          (MessageWithIntAndString) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      DetailInternal messageWithIntAndString =
+          (DetailInternal) protoBuilder.message;
       str2.getClass();
       messageWithIntAndString.payloadCase = 2;
       messageWithIntAndString.payload = str2;
     }
-    return (MessageWithIntAndString) protoBuilder.build();
+    return (DetailInternal) protoBuilder.build();
   }
 
   /**
@@ -48,12 +48,12 @@ class StringValueConverter extends ProtoConverter {
    */
   @Override
   protected final Object toExternal(Object o) {
-    MessageWithIntAndString messageWithIntAndString = (MessageWithIntAndString) o;
+    DetailInternal messageWithIntAndString = (DetailInternal) o;
     MessageBuilder protoBuilder = Detail.DEFAULT_INSTANCE.newBuilder();
     if ((messageWithIntAndString.bitField & 1) != 0) {
       String str = messageWithIntAndString.id;
-      protoBuilder.copyOnWrite();
-      Detail detail = (Detail) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      Detail detail = (Detail) protoBuilder.message;
       str.getClass();
       detail.bitField |= 1;
       detail.id = str;
@@ -66,8 +66,8 @@ class StringValueConverter extends ProtoConverter {
       } else {
         str2 = "";
       }
-      protoBuilder.copyOnWrite();
-      Detail detail = (Detail) protoBuilder.instance;
+      protoBuilder.ensureMutable();
+      Detail detail = (Detail) protoBuilder.message;
       str2.getClass();
       detail.payloadCase = 2;
       detail.payload = str2;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Two-argument function reference that dispatches on $kind. The constructor chosen sets only the
  * name and signature metadata passed to the base class.
  */
-public final class SuspendFunctionAdapter extends FunctionReferenceBase implements SuspendFunction {
+public final class SuspendFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     private final int $kind;
 
     public SuspendFunctionAdapter(Object c, int $kind, char[] e) {
@@ -24,18 +29,18 @@ public final class SuspendFunctionAdapter extends FunctionReferenceBase implemen
         // casts the receiver to InsightsService.
         if (kind != 0) {
             if (kind != 1) {
-                DeleteInsightsRequest request = (DeleteInsightsRequest) o;
-                CoroutineContinuation continuation = (CoroutineContinuation) o1;
+                ResponseMessage request = (ResponseMessage) o;
+                Continuation continuation = (Continuation) o1;
                 return ((InsightsService) this.receiver).deleteInsights(request, continuation);
             }
             Object receiver = this.receiver;
-            SuspendTransform suspendTransform = (SuspendTransform) o;
-            CoroutineContinuation continuation = (CoroutineContinuation) o1;
+            Function1 suspendTransform = (Function1) o;
+            Continuation continuation = (Continuation) o1;
             return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
         }
         Object receiver = this.receiver;
-        SuspendTransform suspendTransform = (SuspendTransform) o;
-        CoroutineContinuation continuation = (CoroutineContinuation) o1;
+        Function1 suspendTransform = (Function1) o;
+        Continuation continuation = (Continuation) o1;
         return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
     }
 }

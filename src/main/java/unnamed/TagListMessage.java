@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TagListMessage extends ListFactory implements ProtoMessage {
+public final class TagListMessage extends GeneratedMessageLite implements ProtoMessage {
   public static final TagListMessage DEFAULT_INSTANCE;
   static {
     TagListMessage defaultInstance = new TagListMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ListFactory.registerDefaultInstance(TagListMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(TagListMessage.class, defaultInstance);
   }
 
-  public ProtoList tags = EmptyProtoList.INSTANCE;
+  public ProtoList<String> insightIds = EmptyProtoList.INSTANCE;
 
   private TagListMessage() {}
 
@@ -23,7 +23,7 @@ public final class TagListMessage extends ListFactory implements ProtoMessage {
             if (operation != 6) {
               return null;
             }
-            return ListFactory.newParser(TagListMessage.class);
+            return GeneratedMessageLite.parserFor(TagListMessage.class);
           }
           return DEFAULT_INSTANCE;
         }

@@ -3,18 +3,19 @@ package unnamed;
 
 
 import java.util.function.IntConsumer;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class TetherCapabilityListener implements IntConsumer {
-    public final MessageSink target;
+    public final ProducerScope target;
 
-    public TetherCapabilityListener(MessageSink messageSink) {
+    public TetherCapabilityListener(ProducerScope messageSink) {
         this.target = messageSink;
     }
 
     @Override
     public final void accept(int version) {
         boolean unsupported = !TetherStateReader.supportedVersions.contains(version);
-        target.deliver(unsupported);
+        ChannelSendSupport.trySend(target, unsupported);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.function.IntConsumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TetherListenerRemover implements ListenerCleanup {
+public final class TetherListenerRemover implements Function0 {
     public final TetherStateReader owner;
     public final IntConsumer listener;
 
@@ -12,8 +14,8 @@ public final class TetherListenerRemover implements ListenerCleanup {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.owner.getTetherClient().removeTetherStateChangeListener(this.listener);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.google.wear.tether.TetherConfigurationClient
+import com.google.wear.tether.TetherStateListener
 import java.util.concurrent.Executor
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.future.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -25,12 +28,12 @@ class TetherStateReader(@JvmField val executor: Executor, @JvmField val context:
                 true
             } else {
                 val pendingState = tetherClient.fetchTetherState()
-                ResultUtils.await(pendingState, executor).isTethered
+                pendingState.await().isTethered
             }
         } ?: error("Timed out after $timeoutDuration reading the current tether state.")
     }
 
-    fun observeTetherState() = FlowOperators.wrap(callbackFlow {
+    fun observeTetherState() = callbackFlow {
         val stateChangeListener = TetherStateListener { state ->
             val stateValue = state?.isTethered ?: false
             // trySend never blocks the executor thread that runs the listener.
@@ -49,7 +52,7 @@ class TetherStateReader(@JvmField val executor: Executor, @JvmField val context:
         awaitClose {
             tetherClient.removeTetherStateChangeListener(stateChangeListener)
         }
-    })
+    }.distinctUntilChanged()
 
     companion object {
         @JvmField

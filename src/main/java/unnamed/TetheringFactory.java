@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class TetheringFactory implements InstanceFactory {
+public final class TetheringFactory implements DependencyProvider {
     private final DependencyProvider executorProvider;
     private final DependencyProvider contextProvider;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TextMessage extends ListFactory implements ProtoMessage {
+public final class TextMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final TextMessage DEFAULT_INSTANCE;
     private int bits;
     public String text = "";
     static {
         TextMessage defaultInstance = new TextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ListFactory.registerDefaultInstance(TextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, defaultInstance);
     }
 
     private TextMessage() {}
@@ -23,7 +23,7 @@ public final class TextMessage extends ListFactory implements ProtoMessage {
                         if (operation != 6) {
                             return null;
                         }
-                        return ListFactory.newParser(TextMessage.class);
+                        return GeneratedMessageLite.parserFor(TextMessage.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextPayloadProto extends ListFactory implements ProtoMessageType {
+public final class TextPayloadProto extends GeneratedMessageLite implements ProtoMessage {
     public static final TextPayloadProto DEFAULT_INSTANCE;
     public int bitField;
     public String title = "";
@@ -10,18 +10,18 @@ public final class TextPayloadProto extends ListFactory implements ProtoMessageT
     static {
         TextPayloadProto textPayloadProto = new TextPayloadProto();
         DEFAULT_INSTANCE = textPayloadProto;
-        ListFactory.registerDefaultInstance(TextPayloadProto.class, textPayloadProto);
+        GeneratedMessageLite.registerDefaultInstance(TextPayloadProto.class, textPayloadProto);
     }
 
     private TextPayloadProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new TextPayloadProto();
         } else {
@@ -34,7 +34,7 @@ public final class TextPayloadProto extends ListFactory implements ProtoMessageT
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(TextPayloadProto.class);
+            return GeneratedMessageLite.parserFor(TextPayloadProto.class);
         }
     }
 }

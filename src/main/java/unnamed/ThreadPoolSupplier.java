@@ -6,7 +6,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 /** Provider that builds one of several objects, selected by the kind given at construction. */
-public final class ThreadPoolSupplier implements Provider {
+public final class ThreadPoolSupplier implements DependencyProvider {
   private final int threadCount;
 
   public ThreadPoolSupplier(int threadCount) {
@@ -28,15 +28,15 @@ public final class ThreadPoolSupplier implements Provider {
       case 4:
         return new NotificationCache();
       case 3:
-        List fingerprints = CompanionFingerprints.values;
+        List fingerprints = CompanionFingerprints.knownFingerprints;
         fingerprints.getClass();
         return fingerprints;
       case 2:
         return new InboundCompanionMessageDispatcher();
       case 1:
-        return ExecutorFactory.newNamedExecutor(/* corePoolSize = */ 4, "");
+        return DelegatedUiDataServiceMethods.newNamedExecutor(/* corePoolSize = */ 4, "");
       case 0:
-        return ExecutorFactory.newNamedExecutor(
+        return DelegatedUiDataServiceMethods.newNamedExecutor(
             /* corePoolSize = */ Math.max(2, Runtime.getRuntime().availableProcessors() - 2),
             "Lite");
       default:

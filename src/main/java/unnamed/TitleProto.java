@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleProto extends ListFactory implements ProtoMessageType {
+public final class TitleProto extends GeneratedMessageLite implements ProtoMessage {
     public static final TitleProto DEFAULT_INSTANCE;
     public int bitField;
     public String title = "";
@@ -11,18 +11,18 @@ public final class TitleProto extends ListFactory implements ProtoMessageType {
     static {
         TitleProto titleProto = new TitleProto();
         DEFAULT_INSTANCE = titleProto;
-        ListFactory.registerDefaultInstance(TitleProto.class, titleProto);
+        GeneratedMessageLite.registerDefaultInstance(TitleProto.class, titleProto);
     }
 
     private TitleProto() {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new TitleProto();
         } else {
@@ -35,7 +35,7 @@ public final class TitleProto extends ListFactory implements ProtoMessageType {
             if (i2 != 6) {
                 return null;
             }
-            return ListFactory.defaultInstanceOf(TitleProto.class);
+            return GeneratedMessageLite.parserFor(TitleProto.class);
         }
     }
 }

@@ -1,42 +1,47 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element carrying the dispatcher of a transaction in progress.
  * runWithTransactionElement looks it up by Key to run nested work on that dispatcher.
  */
-public final class TransactionContextElement implements ContextElement {
+public final class TransactionContextElement implements CoroutineContext.Element {
     /**
      * One shared static key, so a lookup finds any element of this class.
      */
     public static final TransactionElementKey Key = new TransactionElementKey();
-    public final ContextInterceptor transactionContext;
+    public final ContinuationInterceptor transactionContext;
 
-    public TransactionContextElement(ContextInterceptor transactionContext) {
+    public TransactionContextElement(ContinuationInterceptor transactionContext) {
         this.transactionContext = transactionContext;
     }
 
     @Override
-    public final Object fold(Object obj, SuspendFunction suspendFunction) {
-        return CoroutineHelpers.foldElement(this, obj, suspendFunction);
+    public final Object fold(Object obj, Function2 suspendFunction) {
+        return DefaultImpls.fold(this, obj, suspendFunction);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return CoroutineHelpers.getElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ScopeRef minusKey(ContextKey key) {
-        return CoroutineHelpers.minusElementKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ScopeRef plus(ScopeRef scopeRef) {
-        return CoroutineHelpers.plusContext(this, scopeRef);
+    public final CoroutineContext plus(CoroutineContext scopeRef) {
+        return DefaultImpls.plus(this, scopeRef);
     }
 }

@@ -2,9 +2,24 @@ package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import androidx.work.ListenableWorker;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
-public final class TransformStep extends SuspendLambda implements SuspendAction {
+public final class TransformStep extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object first;
     final Object second;
     final Object third;
@@ -13,7 +28,7 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
     // Selects which of the four coroutine bodies this instance runs.
     private final int classId;
 
-    public TransformStep(TaskRequest taskRequest, WorkSpec workSpec, AtomicInteger atomicInteger, TaskFuture taskFuture, Continuation continuation, int i) {
+    public TransformStep(TaskRequest taskRequest, WorkSpec workSpec, AtomicInteger atomicInteger, CompletableFuture taskFuture, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.third = taskRequest;
@@ -22,7 +37,7 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         this.fourth = taskFuture;
     }
 
-    public TransformStep(StoreHolder storeHolder, Snapshot snapshot, SuspendAction suspendAction, DataHolder dataHolder, Continuation continuation, int i) {
+    public TransformStep(StoreHolder storeHolder, Snapshot snapshot, Function2 suspendAction, DataHolder dataHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.second = storeHolder;
@@ -31,7 +46,7 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         this.third = dataHolder;
     }
 
-    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, WorkerHandle workerHandle, TaskRequest taskRequest, WorkSpec workSpec, Continuation continuation, int i) {
+    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, ListenableWorker workerHandle, TaskRequest taskRequest, WorkSpec workSpec, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.first = constraintTrackingWorker;
@@ -40,7 +55,7 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         this.fourth = workSpec;
     }
 
-    public TransformStep(ContextFactory contextFactory, ContextHolder contextHolder, ContextProvider contextProvider, Object obj, Continuation continuation, int i) {
+    public TransformStep(SharingStarted contextFactory, Flow contextHolder, MutableSharedFlow contextProvider, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.first = contextFactory;
@@ -55,13 +70,13 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,20 +85,20 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         int i = this.classId;
         switch (i) {
             case 0:
-                return new TransformStep((TaskRequest) this.third, (WorkSpec) this.second, (AtomicInteger) this.first, (TaskFuture) this.fourth, continuation, 0);
+                return new TransformStep((TaskRequest) this.third, (WorkSpec) this.second, (AtomicInteger) this.first, (CompletableFuture) this.fourth, continuation, 0);
             case 1:
-                return new TransformStep((StoreHolder) this.second, (Snapshot) this.fourth, (SuspendAction) this.first, (DataHolder) this.third, continuation, 1);
+                return new TransformStep((StoreHolder) this.second, (Snapshot) this.fourth, (Function2) this.first, (DataHolder) this.third, continuation, 1);
             case 2:
-                return new TransformStep((ConstraintTrackingWorker) this.first, (WorkerHandle) this.third, (TaskRequest) this.second, (WorkSpec) this.fourth, continuation, 2);
+                return new TransformStep((ConstraintTrackingWorker) this.first, (ListenableWorker) this.third, (TaskRequest) this.second, (WorkSpec) this.fourth, continuation, 2);
             default:
-                return new TransformStep((ContextFactory) this.first, (ContextHolder) this.second, (ContextProvider) this.fourth, this.third, continuation, 3);
+                return new TransformStep((SharingStarted) this.first, (Flow) this.second, (MutableSharedFlow) this.fourth, this.third, continuation, 3);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -92,9 +107,9 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
         switch (i) {
             case 0:
                 if (this.label != 0) {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaskRequest taskRequest = (TaskRequest) obj3;
                     WorkSpec workSpec = (WorkSpec) obj4;
                     this.label = 1;
@@ -105,14 +120,14 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
                 }
                 int intValue = ((Number) obj).intValue();
                 ((AtomicInteger) obj5).set(intValue);
-                ((TaskFuture) obj2).cancel(true);
-                return UnitResult.INSTANCE;
+                ((CompletableFuture) obj2).cancel(true);
+                return Unit.INSTANCE;
             case 1:
                 if (this.label != 0) {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtil.throwOnFailure(obj);
-                    WorkerResultCollectorHolder workerResultCollectorHolder = new WorkerResultCollectorHolder((SuspendAction) obj5, (DataHolder) obj3, null, i2);
+                    ResultKt.throwOnFailure(obj);
+                    WorkerResultCollectorHolder workerResultCollectorHolder = new WorkerResultCollectorHolder((Function2) obj5, (DataHolder) obj3, null, i2);
                     this.label = 1;
                     obj = Helper.runScoped(workerResultCollectorHolder, this);
                     if (obj == suspendMarker) {
@@ -122,11 +137,11 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
                 return obj;
             case 2:
                 if (this.label != 0) {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj5;
-                    WorkerHandle workerHandle = (WorkerHandle) obj3;
+                    ListenableWorker workerHandle = (ListenableWorker) obj3;
                     TaskRequest taskRequest2 = (TaskRequest) obj4;
                     WorkSpec workSpec2 = (WorkSpec) obj2;
                     this.label = 1;
@@ -139,54 +154,53 @@ public final class TransformStep extends SuspendLambda implements SuspendAction 
             default:
                 switch (this.label) {
                     case 0:
-                        ResultUtil.throwOnFailure(obj);
-                        ContextFactory contextFactory = (ContextFactory) obj5;
-                        ContextHolder contextHolder = (ContextHolder) obj4;
-                        ContextProvider contextProvider = (ContextProvider) obj2;
-                        if (contextFactory != CoroutineDefaults.EAGER) {
-                            ContextFactory contextFactory2 = CoroutineDefaults.LAZY;
+                        ResultKt.throwOnFailure(obj);
+                        SharingStarted contextFactory = (SharingStarted) obj5;
+                        Flow contextHolder = (Flow) obj4;
+                        MutableSharedFlow contextProvider = (MutableSharedFlow) obj2;
+                        if (contextFactory != SharingStarted.Companion.getEagerly()) {
+                            SharingStarted contextFactory2 = SharingStarted.Companion.getLazily();
                             if (contextFactory != contextFactory2) {
-                                ContextHolder mappedHolder = ContextUtils.toHolder(contextFactory.map(contextProvider.state()));
+                                Flow mappedHolder = FlowKt.distinctUntilChanged(contextFactory.command(contextProvider.getSubscriptionCount()));
                                 ChannelBlock channelBlock = new ChannelBlock(contextHolder, contextProvider, obj3, null, 4);
                                 this.label = 4;
-                                int defaultValue = ChannelDefaults.DEFAULT_VALUE;
-                                obj = WorkResult.drain(CoroutineUtils.withBuffer(new ChannelFlow(new ChannelProducer(channelBlock, null, 1), mappedHolder, DefaultContext.INSTANCE, -2, 1), 0), this);
+                                obj = FlowKt.collectLatest(mappedHolder, channelBlock, this);
                                 if (obj != suspendMarker) {
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 return suspendMarker;
                             }
-                            Flow flow = contextProvider.state();
-                            CancellableFlowAdapterNoCancellationCheckAdapter cancellableFlowAdapter = new CancellableFlowAdapterNoCancellationCheckAdapter(null);
+                            Flow flow = contextProvider.getSubscriptionCount();
+                            PositiveCountPredicate cancellableFlowAdapter = new PositiveCountPredicate(null);
                             this.label = 2;
-                            if (CoroutineUtils.awaitFirst(flow, cancellableFlowAdapter, this) == suspendMarker) {
+                            if (FlowKt.first(flow, cancellableFlowAdapter, this) == suspendMarker) {
                                 return suspendMarker;
                             }
                             break;
                         }
                         this.label = 1;
-                        obj = contextHolder.collect((SuspendingConsumer) obj2, this);
+                        obj = contextHolder.collect((FlowCollector) obj2, this);
                         if (obj != suspendMarker) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         return suspendMarker;
                     case 1:
-                        ResultUtil.throwOnFailure(obj);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
                     case 2:
-                        ResultUtil.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     case 3:
-                        ResultUtil.throwOnFailure(obj);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
                     default:
-                        ResultUtil.throwOnFailure(obj);
-                        return UnitResult.INSTANCE;
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
                 }
                 this.label = 3;
-                obj = ((ContextHolder) obj4).collect((SuspendingConsumer) obj2, this);
+                obj = ((Flow) obj4).collect((FlowCollector) obj2, this);
                 if (obj != suspendMarker) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return suspendMarker;
         }

@@ -1,41 +1,41 @@
 package unnamed;
 
-public final class Update extends aon implements apd {
+public final class Update extends GeneratedMessageLite implements ProtoMessage {
     public static final Update DEFAULT_INSTANCE = new Update();
-    public int kind;
-    public String name;
-    public int bits;
+    public int payloadCase;
+    public String id;
+    public int bitField;
     public Object payload;
-    public aor tags;
-    public aor tagsList;
+    public ProtoList<Notification2> notifications;
+    public ProtoList pairs;
 
     @Override
-    public final Object a(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
                 Object[] fl = {
                     "", "", "",
                     "", "",
                     Notification2.class,
-                    CompositeMessage.class,
+                    PayloadAMessage.class,
                     Metadata.class,
                     Empty.class,
                     Report.class,
-                    "", PairMessage.class};
+                    "", BooleanValueMessage.class};
                 Update defaultInstance = Update.DEFAULT_INSTANCE;
-                return new apl(defaultInstance, "", fl);
+                return new MessageInfo(defaultInstance, "", fl);
             }
             case 3: {
                 return new Update();
             }
             case 4: {
-                return new aok(Update.DEFAULT_INSTANCE);
+                return new MessageBuilder(Update.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Update.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aon.s(Update.class);
+                return GeneratedMessageLite.parserFor(Update.class);
             }
         }
         return null;
@@ -43,13 +43,13 @@ public final class Update extends aon implements apd {
 
 
     static {
-        aon.x(Update.class, Update.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Update.class, Update.DEFAULT_INSTANCE);
     }
 
     private Update() {
-        this.name = "";
-        this.kind = 0;
-        this.tagsList = this.tags = apk.a;
+        this.id = "";
+        this.payloadCase = 0;
+        this.pairs = this.notifications = EmptyProtoList.INSTANCE;
     }
 
 }

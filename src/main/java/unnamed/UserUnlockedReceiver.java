@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.personalcontext.wsi.companion.PccCompanionMessageService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UserUnlockedReceiver extends BroadcastReceiver {
   final PccCompanionMessageService service;
@@ -19,21 +23,21 @@ public final class UserUnlockedReceiver extends BroadcastReceiver {
     String action = intent.getAction();
     // Only USER_UNLOCKED is handled. Any other action leaves the receiver registered and does
     // nothing.
-    if (bce.b(action, "android.intent.action.USER_UNLOCKED")) {
-      ((ahv)
+    if (Intrinsics.areEqual(action, "android.intent.action.USER_UNLOCKED")) {
+      ((LogApi)
               PccCompanionMessageService.logger
-                  .c()
-                  .h(
+                  .atInfo()
+                  .withInjectedLogSite(
                       "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService$onCreate$<anonymous>",
                       "onReceive",
                       48,
                       "PccCompanionMessageService.kt"))
-          .n("ACTION_USER_UNLOCKED received; invoking StartupManager.onStart.");
+          .log("ACTION_USER_UNLOCKED received; invoking StartupManager.onStart.");
       PccCompanionMessageService svc = this.service;
       // Unregistering before launching startup means a later unlock broadcast cannot start it a
       // second time. The work runs on the service's lightweight scope.
       svc.unregisterReceiver(this);
-      bce.p(svc.getLightweightScope(), null, 0, new WorkerSuspendContinuation(svc, null, 10, null), 3);
+      BuildersKt.launch(svc.getLightweightScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(svc, null, 10, null));
     }
   }
 }

@@ -2,19 +2,33 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import androidx.work.ListenableWorker;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.future.FutureKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-public final class WorkerResultCollector extends SuspendLambda implements SuspendAction {
+public final class WorkerResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object counter;
     Object future;
     Object job;
     int label;
     private Object scope;
-    final WorkerHandle worker;
+    final ListenableWorker worker;
     final TaskRequest taskScope;
     final WorkSpec request;
 
-    public WorkerResultCollector(WorkerHandle worker, TaskRequest taskScope, WorkSpec request, Continuation continuation) {
+    public WorkerResultCollector(ListenableWorker worker, TaskRequest taskScope, WorkSpec request, Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
         this.taskScope = taskScope;
@@ -30,43 +44,43 @@ public final class WorkerResultCollector extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WorkerResultCollector) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((WorkerResultCollector) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final Object coroutineScope = this.scope;
-        final SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AtomicInteger atomicCounter;
-        TaskFuture taskFuture;
-        JobHandle jobHandle;
+        CompletableFuture taskFuture;
+        Job jobHandle;
         if (this.label != 0) {
             atomicCounter = (AtomicInteger) this.counter;
-            taskFuture = (TaskFuture) this.future;
-            jobHandle = (JobHandle) this.job;
+            taskFuture = (CompletableFuture) this.future;
+            jobHandle = (Job) this.job;
         } else {
-            ResultUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // -256 means no stop reason has been recorded yet.
             atomicCounter = new AtomicInteger(-256);
             taskFuture = this.worker.startWork();
-            jobHandle = Intrinsics.launch((CoroutineScope) coroutineScope, null, 0, new TransformStep(this.taskScope, this.request, atomicCounter, taskFuture, null, 0), 3);
+            jobHandle = BuildersKt.launch((CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransformStep(this.taskScope, this.request, atomicCounter, taskFuture, null, 0));
         }
-        WorkOutcome outcome;
+        ListenableWorker.Result outcome;
         try {
             if (this.label != 0) {
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 this.scope = null;
                 this.counter = atomicCounter;
                 this.future = taskFuture;
                 this.job = jobHandle;
                 this.label = 1;
-                result = FutureAwait.await(taskFuture, this);
+                result = FutureKt.await(taskFuture, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
-            outcome = (WorkOutcome) result;
+            outcome = (ListenableWorker.Result) result;
         } catch (CancellationException ex) {
             try {
                 final String tag = WorkerUtils.TAG;

@@ -9,6 +9,19 @@ import com.google.android.apps.personalcontext.wsi.companion.PccCompanionMessage
 import com.google.android.apps.personalcontext.wsi.startup.PersistenceService;
 
 import java.util.concurrent.CancellationException;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend-lambda class shared by nineteen bodies. caseIndex picks the body in invokeSuspend
@@ -16,7 +29,7 @@ import java.util.concurrent.CancellationException;
  * invokeSuspend throws ClassCastException. Each body suspends at most once: label 0 means not
  * started, and 1 means resumed with the awaited result in lastDefinition.
  */
-public final class WorkerSuspendContinuation extends SuspendLambda implements SuspendFunction {
+public final class WorkerSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int caseIndex;
     final Object receiver;
@@ -41,7 +54,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
         this.receiver = receiver;
     }
 
-    public WorkerSuspendContinuation(StateLoader receiver, Continuation completion, int caseIndex) {
+    public WorkerSuspendContinuation(MagicCueFeatureFlags receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -59,7 +72,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
         this.receiver = receiver;
     }
 
-    public WorkerSuspendContinuation(ProviderHolder receiver, Continuation completion, int caseIndex) {
+    public WorkerSuspendContinuation(AppStateHolder receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -71,7 +84,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
         this.receiver = receiver;
     }
 
-    public WorkerSuspendContinuation(ContextHolder receiver, Continuation completion, int caseIndex) {
+    public WorkerSuspendContinuation(Flow receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -152,12 +165,12 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
                 Boolean token = (Boolean) p1;
                 token.booleanValue();
                 Continuation cont = create(token, (Continuation) p2);
-                UnitResult unit = UnitResult.UNIT;
+                Unit unit = Unit.INSTANCE;
                 return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
             }
             default: {
-                Continuation cont = create((ScopeReceiver) p1, (Continuation) p2);
-                UnitResult unit = UnitResult.UNIT;
+                Continuation cont = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
             }
         }
@@ -169,15 +182,15 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
         // either return the awaited value or drop it and return UNIT.
         int caseIndex = this.caseIndex;
         // Only case 15 assigns this.
-        ValueSupplier startup = null;
+        DependencyProvider startup = null;
         switch (caseIndex) {
             case 0:
                 CoroutineSingletons suspension0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 SuspendableSource source = ((StoreHolder) this.receiver).getSource();
                 this.label = 1;
                 Object result = source.current();
@@ -189,10 +202,10 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 1:
                 CoroutineSingletons suspension1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 SuspendableSource source2 = ((StoreHolder) this.receiver).getSource();
                 this.label = 1;
                 Object result2 = source2.current();
@@ -203,9 +216,9 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 2:
                 CoroutineSingletons suspension2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     Object loader = this.receiver;
                     // The label is set before the call because the callee may resume this
                     // continuation later, and the resume must take the label-1 branch.
@@ -215,27 +228,27 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
                     }
                 }
                 // Whatever load produced is dropped, so callers always get UNIT here.
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons suspension3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     Object refresher = this.receiver;
                     this.label = 1;
                     if (((Refresher) refresher).refresh(this) == suspension3) {
                         return suspension3;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons suspension4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 Object collector = this.receiver;
                 this.label = 1;
                 Object result4 = ((ResultCollector) collector).collect(this);
@@ -246,13 +259,13 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 5:
                 CoroutineSingletons suspension5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 Object worker = this.receiver;
                 this.label = 1;
-                Object result5 = ((CoroutineWorker) worker).b(this);
+                Object result5 = ((CoroutineWorker) worker).doWork(this);
                 if (result5 == suspension5) {
                     return suspension5;
                 }
@@ -260,10 +273,10 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 6:
                 CoroutineSingletons suspension6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 Object host = this.receiver;
                 this.label = 1;
                 Object result6 = ((WorkManagerHost) host).runWorker(this);
@@ -277,22 +290,22 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
                 // A failure passed into the first run is rethrown here, outside the try, so it
                 // propagates instead of being turned into a WorkResult.
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 }
                 try {
                     if (this.label != 0) {
                         // After resuming, a failure from the worker run is rethrown inside the
                         // try, so the catches below map it.
-                        ResultUtils.throwOnFailure(lastDefinition);
+                        ResultKt.throwOnFailure(lastDefinition);
                     } else {
                         Object host2 = this.receiver;
-                        bgd dispatcher = ((WorkManagerHost) host2).dispatcher;
+                        CoroutineDispatcher dispatcher = ((WorkManagerHost) host2).dispatcher;
                         // This runs case 6 on the host's dispatcher. The null completion is never
                         // used, because invoke builds a new instance with the real completion
                         // through create.
                         WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkManagerHost) host2, null, 6);
                         this.label = 1;
-                        lastDefinition = CoroutineUtils.withContext(dispatcher, runTask, this);
+                        lastDefinition = BuildersKt.withContext(dispatcher, runTask, this);
                         if (lastDefinition == suspension7) {
                             return suspension7;
                         }
@@ -304,7 +317,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
                     result7 = new WorkResultRetry(0);
                 } catch (Throwable th2) {
                     String message = LogTags.TAG;
-                    Initializer.initialize();
+                    Initializer.init();
                     Log.e(message, "Unexpected error in WorkerWrapper", th2);
                     result7 = new WorkResultFlag(false);
                 }
@@ -318,10 +331,10 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 8:
                 CoroutineSingletons suspension9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 Object tracker = this.receiver;
                 this.label = 1;
                 Object result9 = ((ConstraintTrackingWorker) tracker).g(this);
@@ -332,88 +345,88 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 9:
                 CoroutineSingletons suspension10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
-                    StoredValue startupMutableStoredValue = (StoredValue) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    ResultKt.throwOnFailure(lastDefinition);
+                    StartupManager startupMutableStoredValue = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
                     this.label = 1;
-                    if (startupMutableStoredValue.load(this) == suspension10) {
+                    if (startupMutableStoredValue.onStart(this) == suspension10) {
                         return suspension10;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             // Same body as case 9. Only the create overload differs.
             case 10:
                 CoroutineSingletons suspension11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
-                    StoredValue storedValue3 = (StoredValue) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    ResultKt.throwOnFailure(lastDefinition);
+                    StartupManager storedValue3 = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
                     this.label = 1;
-                    if (storedValue3.load(this) == suspension11) {
+                    if (storedValue3.onStart(this) == suspension11) {
                         return suspension11;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons suspension12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     Object trigger = this.receiver;
                     this.label = 1;
                     if (((MagicCueEducationTrigger) trigger).armSettingChangeWork(this) == suspension12) {
                         return suspension12;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons suspension13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both the resumed path and a non-suspending return from collect end in
-                // ResultException, so this body never returns a value normally.
+                // KotlinNothingValueException, so this body never returns a value normally.
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
-                    throw new ResultException();
+                    ResultKt.throwOnFailure(lastDefinition);
+                    throw new KotlinNothingValueException();
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 Object repo12 = this.receiver;
                 MagicCueNotificationsRepository repository12;
                 InsightCacheClearer insightCacheClearer = new InsightCacheClearer(repository12 = (MagicCueNotificationsRepository) repo12);
                 this.label = 1;
-                if (repository12.notificationsState.collect(insightCacheClearer, this) == suspension13) {
+                if (repository12.getLoadedState().collect(insightCacheClearer, this) == suspension13) {
                     return suspension13;
                 }
-                throw new ResultException();
+                throw new KotlinNothingValueException();
             case 13:
                 CoroutineSingletons suspension14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     Object repo = this.receiver;
                     this.label = 1;
                     MagicCueNotificationsRepository magicCueNotificationsRepository15 = (MagicCueNotificationsRepository) repo;
                     // Each run subscribes again with a new NotificationsMonitorCollector bound to
                     // this repository.
-                    if (magicCueNotificationsRepository15.notificationStore.get().collect(new NotificationsMonitorCollector(magicCueNotificationsRepository15), this) == suspension14) {
+                    if (magicCueNotificationsRepository15.getInsightSource().getInsights().collect(new NotificationsMonitorCollector(magicCueNotificationsRepository15), this) == suspension14) {
                         return suspension14;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons suspension16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     return lastDefinition;
                 }
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 // Observation starts before suspending. The awaited value is returned as the
                 // result.
-                ContextHolder contextHolder16 = ((TetherStateReader) this.receiver).observeTetherState();
+                Flow contextHolder16 = ((TetherStateReader) this.receiver).observeTetherState();
                 this.label = 1;
-                Object result16 = ContextAwaiter.awaitContext(contextHolder16, this);
+                Object result16 = FlowKt.first(contextHolder16, this);
                 if (result16 == suspension16) {
                     return suspension16;
                 }
@@ -421,66 +434,66 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 15:
                 CoroutineSingletons suspension17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
-                    ValueSupplier supplier17 = ((PersistenceService) this.receiver).startupManager;
+                    ResultKt.throwOnFailure(lastDefinition);
+                    DependencyProvider supplier17 = ((PersistenceService) this.receiver).startupManager;
                     // A null startupManager goes to throwUninitializedPropertyAccessException with
                     // the field name, instead of being dereferenced directly.
                     if (supplier17 == null) {
-                        CoroutineUtils.throwUninitializedPropertyAccessException("startupManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("startupManager");
                     } else {
                         startup = supplier17;
                     }
-                    StoredValue storedValue17 = (StoredValue) startup.get();
+                    StartupManager storedValue17 = (StartupManager) startup.get();
                     this.label = 1;
-                    if (storedValue17.load(this) == suspension17) {
+                    if (storedValue17.onStart(this) == suspension17) {
                         return suspension17;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons suspension18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
-                    // provider must hold a ValueSupplier whose get() yields a StoredValue, or
+                    ResultKt.throwOnFailure(lastDefinition);
+                    // provider must hold a DependencyProvider whose get() yields a StartupManager, or
                     // these casts throw.
-                    StoredValue storedValue18 = (StoredValue) ((ValueSupplier) ((ProviderHolder) this.receiver).provider).get();
+                    StartupManager storedValue18 = (StartupManager) ((DependencyProvider) ((AppStateHolder) this.receiver).provider).get();
                     this.label = 1;
-                    if (storedValue18.load(this) == suspension18) {
+                    if (storedValue18.onStart(this) == suspension18) {
                         return suspension18;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons suspension19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                 } else {
-                    ResultUtils.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(lastDefinition);
                     Object loader19 = this.receiver;
                     this.label = 1;
-                    if (((StateLoader) loader19).loadState(this) == suspension19) {
+                    if (((MagicCueFeatureFlags) loader19).loadState(this) == suspension19) {
                         return suspension19;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspension20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state20 = this.label;
                 // Unlike the other cases, the failure check comes before the label test. This
                 // behaves the same, because every branch checks it.
-                ResultUtils.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(lastDefinition);
                 if (state20 == 0) {
                     Object tracing20 = this.receiver;
                     this.label = 1;
-                    if (WorkResult.resolve((ContextHolder) tracing20, this) == suspension20) {
+                    if (FlowKt.collect((Flow) tracing20, this) == suspension20) {
                         return suspension20;
                     }
                 }
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
         }
     }
 
@@ -521,13 +534,13 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Su
             case 15:
                 return new WorkerSuspendContinuation((PersistenceService) this.receiver, completion, 15);
             case 16:
-                return new WorkerSuspendContinuation((ProviderHolder) this.receiver, completion, 16);
+                return new WorkerSuspendContinuation((AppStateHolder) this.receiver, completion, 16);
             case 17:
-                return new WorkerSuspendContinuation((StateLoader) this.receiver, completion, 17);
+                return new WorkerSuspendContinuation((MagicCueFeatureFlags) this.receiver, completion, 17);
             default:
                 // Any caseIndex above 17 maps here and comes back as 18. For example, an instance
                 // built with 25 yields a copy with 18.
-                return new WorkerSuspendContinuation((ContextHolder) this.receiver, completion, 18);
+                return new WorkerSuspendContinuation((Flow) this.receiver, completion, 18);
         }
     }
 }

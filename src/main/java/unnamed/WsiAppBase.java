@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.apps.personalcontext.wsi.WsiApplication;
 
 public class WsiAppBase extends Application implements ComponentHolder {
@@ -11,7 +13,7 @@ public class WsiAppBase extends Application implements ComponentHolder {
 
     public WsiAppBase() {
         initialized = false;
-        injector = new ComponentManager(new AppContextModule(this, null));
+        injector = new ComponentManager(new ValueHolder(this, null));
     }
 
     /**
@@ -34,7 +36,7 @@ public class WsiAppBase extends Application implements ComponentHolder {
             EntryChecks.checkEntryNotNull("com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker", entries[1] = wsiComponent.sharedRepositoryProvider);
             CompactMap workerEntries = CompactMap.create(1, entries, null);
             application.workerFactory = new MappedWorkerFactory(workerEntries);
-            application.appState = new AppStateHolder(wsiComponent.registryProvider, (TaskExecutor) wsiComponent.executorProvider.get());
+            application.appState = new AppStateHolder(wsiComponent.registryProvider, (CoroutineScope) wsiComponent.executorProvider.get());
         }
 
         super.onCreate();

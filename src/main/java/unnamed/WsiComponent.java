@@ -7,6 +7,8 @@ import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueEducationRec
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the application's dependency providers.
  */
@@ -47,28 +49,28 @@ public final class WsiComponent
   public WsiComponent(ValueHolder moduleProvider) {
     this.self = this;
     this.moduleProvider = moduleProvider;
-    this.appContext = new InstanceProvider(moduleProvider);
+    this.appContext = new ContextProvider(moduleProvider);
     this.defaultsProvider = CachingProvider.wrap(Defaults.threadPoolSupplier);
     this.executorProvider = CachingProvider.wrap(new DelegatingSupplier(this.defaultsProvider, 0));
-    this.connectionProvider = CachingProvider.wrap(new CombiningProvider(this.appContext, this.executorProvider, 3));
-    this.connectionWrapperProvider = new ConnectionWrapperFactory(this.connectionProvider);
-    this.schedulerProvider = new SchedulerFactory(this.defaultsProvider, this.appContext);
-    this.clockProvider = CachingProvider.wrap(new CombiningProvider(this.appContext, this.executorProvider, 2, null));
-    this.dispatcherProvider = CachingProvider.wrap(new DispatcherFactory(this.appContext, this.connectionWrapperProvider, this.schedulerProvider, this.clockProvider));
-    this.storageProvider = new StorageFactory(this.appContext);
-    this.repositoryProvider = new RepositoryFactory(this.dispatcherProvider, this.storageProvider);
+    this.connectionProvider = CachingProvider.wrap(new ProviderFactory(this.appContext, this.executorProvider, 3));
+    this.connectionWrapperProvider = new InsightFactory(this.connectionProvider);
+    this.schedulerProvider = new TetheringFactory(this.defaultsProvider, this.appContext);
+    this.clockProvider = CachingProvider.wrap(new ProviderFactory(this.appContext, this.executorProvider, 2, null));
+    this.dispatcherProvider = CachingProvider.wrap(new InsightProcessorProvider(this.appContext, this.connectionWrapperProvider, this.schedulerProvider, this.clockProvider));
+    this.storageProvider = new DatabaseFactory(this.appContext);
+    this.repositoryProvider = new EducationTriggerFactory(this.dispatcherProvider, this.storageProvider);
     this.repositoryModule = new ValueHolder(this.repositoryProvider, null);
     this.sharedRepositoryProvider = SingleCheckProvider.wrap(new ValueHolder(this.repositoryModule, null));
-    this.timerProvider = new TimerFactory(this.appContext);
-    this.eventLoggerProvider = new EventLoggerFactory(this.defaultsProvider, this.appContext, this.timerProvider);
+    this.timerProvider = new CompanionDeviceManagerProvider(this.appContext);
+    this.eventLoggerProvider = new CompanionMessageListenerImplFactory(this.defaultsProvider, this.appContext, this.timerProvider);
     this.tokenProvider = CachingProvider.wrap(ClockModule.clockProvider);
     this.tokenStoreProvider = CachingProvider.wrap(new DelegatingSupplier(this.tokenProvider, 2));
-    this.settingsProvider = new SettingsFactory(this.eventLoggerProvider, this.tokenStoreProvider);
+    this.settingsProvider = new ListenerProvider(this.eventLoggerProvider, this.tokenStoreProvider);
     this.supplierProvider = CachingProvider.wrap(Defaults2.DEFAULT_INSTANCE);
-    this.serviceProvider = CachingProvider.wrap(new CombiningProvider(this.supplierProvider, this.appContext, 0));
-    this.serviceBinder = new ServiceBinderFactory(this.serviceProvider);
+    this.serviceProvider = CachingProvider.wrap(new ProviderFactory(this.supplierProvider, this.appContext, 0));
+    this.serviceBinder = new InsightDaoProvider(this.serviceProvider);
     this.notificationProvider = CachingProvider.wrap(SharedPoolHolder.sharedPool);
-    this.magicCueHandlerProvider = CachingProvider.wrap(new MagicCueHandlerFactory(this.appContext, this.executorProvider, this.schedulerProvider, this.settingsProvider, this.serviceBinder, this.clockProvider, this.notificationProvider));
+    this.magicCueHandlerProvider = CachingProvider.wrap(new MagicCueRepositoryFactory(this.appContext, this.executorProvider, this.schedulerProvider, this.settingsProvider, this.serviceBinder, this.clockProvider, this.notificationProvider));
 
     int setMarker = SetFactory.MARKER;
     List primaryProviders = Presized.newList(1);
@@ -81,23 +83,23 @@ public final class WsiComponent
     secondaryProviders.add(this.repositoryProvider);
     this.secondaryRegistry = new SetFactory(secondaryProviders, secondaryCollections);
 
-    this.registryProvider = CachingProvider.wrap(new CombiningProvider(this.primaryRegistry, this.secondaryRegistry, 4, null));
+    this.registryProvider = CachingProvider.wrap(new ProviderFactory(this.primaryRegistry, this.secondaryRegistry, 4, null));
 
     int mapMarker = MapProviderFactory.MARKER;
     LinkedHashMap providers = Presized.newLinkedMap(1);
     providers.put("com.google.android.apps.personalcontext", BootClockModule.bootClockProvider);
     this.contentProviderMap = new MapProviderFactory(providers);
-    this.providerMapProvider = CachingProvider.wrap(new CombiningProvider(this.appContext, this.contentProviderMap, 1, null));
+    this.providerMapProvider = CachingProvider.wrap(new ProviderFactory(this.appContext, this.contentProviderMap, 1, null));
     this.secondaryLazyProvider = CachingProvider.wrap(new DelegatingSupplier(this.supplierProvider, 1));
   }
 
   @Override
   public final void inject(MagicCueEducationReceiver magicCueEducationReceiver) {
-    magicCueEducationReceiver.executor = (TaskExecutor) this.executorProvider.get();
+    magicCueEducationReceiver.executor = (CoroutineScope) this.executorProvider.get();
     EducationManager educationManager = (EducationManager) this.dispatcherProvider.get();
     Context context = (Context) this.moduleProvider.value;
     SettingChangeWorkScheduler scheduler = new SettingChangeWorkScheduler(context);
-    magicCueEducationReceiver.trigger = new MagicCueEducationTrigger(educationManager, scheduler);
+    magicCueEducationReceiver.educationTrigger = new MagicCueEducationTrigger(educationManager, scheduler);
   }
 
   @Override

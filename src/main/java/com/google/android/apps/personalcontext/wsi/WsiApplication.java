@@ -8,20 +8,23 @@ import unnamed.BackendRegistry;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
 import unnamed.NoOpBackend;
-import unnamed.TaskScope;
-import unnamed.KotlinSupport;
-import unnamed.ProviderHolder;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AppStateHolder;
 import unnamed.WorkerSuspendContinuation;
-import unnamed.AppInjector;
+import unnamed.MappedWorkerFactory;
 import unnamed.WsiAppBase;
+import androidx.work.Configuration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class WsiApplication extends WsiAppBase {
+public final class WsiApplication extends WsiAppBase implements Configuration.Provider {
   private static final AppLogger logger = AppLogger.forName(
       "com/google/android/apps/personalcontext/wsi/WsiApplication");
 
-  public AppInjector injector;
+  public MappedWorkerFactory workerFactory;
 
-  public ProviderHolder appState;
+  public AppStateHolder appState;
 
   @Override
   public void onCreate() {
@@ -45,11 +48,17 @@ public final class WsiApplication extends WsiAppBase {
             .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/WsiApplication", "onCreate", 30,
                 "WsiApplication.java")
             .log("Wear System Intelligence onCreate");
-        ProviderHolder appState = this.appState;
-        KotlinSupport.launch((TaskScope) appState.first, null, 0, new WorkerSuspendContinuation(appState, null, 16), 3);
+        AppStateHolder appState = this.appState;
+        BuildersKt.launch((CoroutineScope) appState.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(appState, null, 16));
         return;
       }
     } while (backendRef.get() == null);
     throw new IllegalStateException("Logger backends can only be configured once.");
+  }
+
+  /** Hands the app's worker factory to work scheduling. */
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().setWorkerFactory(workerFactory).build();
   }
 }

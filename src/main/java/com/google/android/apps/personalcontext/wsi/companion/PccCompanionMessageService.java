@@ -12,39 +12,42 @@ import unnamed.UserUnlockedReceiver;
 import unnamed.InboundDispatchContinuation;
 import unnamed.ObservableSet;
 import unnamed.AppLogger;
-import unnamed.ValueSupplier;
+import unnamed.DependencyProvider;
 import unnamed.FeatureFlags;
-import unnamed.KotlinSupport;
-import unnamed.ProviderHolder;
-import unnamed.TaskScope;
+import unnamed.CompanionMessageHandler;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.WorkerSuspendContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PccCompanionMessageService extends InjectedCompanionMessageService {
   public static final AppLogger logger =
       AppLogger.forName(
           "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService");
 
-  public ValueSupplier startupManager;
+  public DependencyProvider startupManager;
 
-  public TaskScope lightweightScope;
+  public CoroutineScope lightweightScope;
 
   public Set companionMessageHandlers;
 
-  public final ValueSupplier getStartupManager() {
-    ValueSupplier startupManager = this.startupManager;
+  public final DependencyProvider getStartupManager() {
+    DependencyProvider startupManager = this.startupManager;
     if (startupManager != null) {
       return startupManager;
     }
-    KotlinSupport.throwUninitialized("startupManager");
+    Intrinsics.throwUninitializedPropertyAccessException("startupManager");
     return null;
   }
 
-  public final TaskScope getLightweightScope() {
-    TaskScope lightweightScope = this.lightweightScope;
+  public final CoroutineScope getLightweightScope() {
+    CoroutineScope lightweightScope = this.lightweightScope;
     if (lightweightScope != null) {
       return lightweightScope;
     }
-    KotlinSupport.throwUninitialized("lightweightScope");
+    Intrinsics.throwUninitializedPropertyAccessException("lightweightScope");
     return null;
   }
 
@@ -72,7 +75,7 @@ public final class PccCompanionMessageService extends InjectedCompanionMessageSe
               .isUserUnlocked()) {
         // Startup runs as a coroutine on the lightweight scope; getLightweightScope reports an
         // uninitialized field by name if injection never set it.
-        KotlinSupport.launch(this.getLightweightScope(), null, 0, new WorkerSuspendContinuation(this, null, 9), 3);
+        BuildersKt.launch(this.getLightweightScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(this, null, 9));
       } else {
         logger
             .atInfo()
@@ -100,14 +103,14 @@ public final class PccCompanionMessageService extends InjectedCompanionMessageSe
     if (FeatureFlags.isEnabled()) {
       Set companionMessageHandlers = this.companionMessageHandlers;
       if (companionMessageHandlers == null) {
-        KotlinSupport.throwUninitialized("companionMessageHandlers");
+        Intrinsics.throwUninitializedPropertyAccessException("companionMessageHandlers");
         companionMessageHandlers = null;
       }
       Iterator iterator = ((ObservableSet) companionMessageHandlers).entryIterator();
       while (iterator.hasNext()) {
-        ProviderHolder handler = (ProviderHolder) iterator.next();
-        KotlinSupport.launch(this.getLightweightScope(), null, 0, new InboundDispatchContinuation(
-            handler, associationId, payload, null), 3);
+        CompanionMessageHandler handler = (CompanionMessageHandler) iterator.next();
+        BuildersKt.launch(this.getLightweightScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboundDispatchContinuation(
+            handler, associationId, payload, null));
       }
     } else {
       // With the flag off, incoming messages are dropped and only a warning is logged.

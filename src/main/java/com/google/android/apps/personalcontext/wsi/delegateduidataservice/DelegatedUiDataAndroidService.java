@@ -42,8 +42,8 @@ import unnamed.TransportBinder;
 import unnamed.TransportSetup;
 import unnamed.RpcServer;
 import unnamed.RpcMethodType;
-import unnamed.RpcMethod;
-import unnamed.RpcServiceInfo;
+import unnamed.RpcMethodDescriptor;
+import unnamed.RpcServiceDescriptor;
 import unnamed.StreamTracerFactory;
 import unnamed.ChannelConfig;
 import unnamed.BinderHolder;
@@ -52,7 +52,7 @@ import unnamed.ServerStatsListener;
 import unnamed.CallerPolicy;
 import unnamed.ServiceDefinition;
 import unnamed.ServiceBase;
-import unnamed.ServiceContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.Checks;
 import unnamed.Guards;
 import unnamed.Bindings;
@@ -60,12 +60,15 @@ import unnamed.MethodTable;
 import unnamed.ServerStopObserver;
 import unnamed.MethodAdapter;
 import unnamed.SuspendFunctionAdapter;
-import unnamed.KotlinSupport;
-import unnamed.ProviderHolder;
+import kotlin.jvm.internal.Intrinsics;
+import android.util.Pair;
 import unnamed.LifecycleTracker;
 import unnamed.LifecycleState;
-import unnamed.ListUtils;
+import unnamed.MethodBinding;
 import unnamed.PackageSecurityEntry;
+import unnamed.RpcServiceDescriptorBuilder;
+import unnamed.ServerSecurityPolicy;
+import unnamed.ServiceBinding;
 
 public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiService {
   private final BinderHolder binder = new BinderHolder();
@@ -73,7 +76,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       AppLogger.forName(
           "com/google/android/apps/personalcontext/wsi/delegateduidataservice/DelegatedUiDataAndroidService");
 
-  public ProviderHolder securityPolicy;
+  public Pair securityPolicy;
 
   public DelegatedUiDataServiceImpl delegatedUiDataServiceImpl;
 
@@ -104,9 +107,9 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     ChannelConfig channelConfig = new ChannelConfig(intent);
     BinderHolder binder = this.binder;
     BinderServerSetup builder = new BinderServerSetup(channelConfig, binder);
-    ProviderHolder securityPolicy = this.securityPolicy;
+    Pair securityPolicy = this.securityPolicy;
     if (securityPolicy == null) {
-      KotlinSupport.throwUninitialized("securityPolicy");
+      Intrinsics.throwUninitializedPropertyAccessException("securityPolicy");
       securityPolicy = null;
     }
     Map map = (Map) securityPolicy.first;
@@ -127,7 +130,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       // entry.
       Context context = (Context) securityPolicy.second;
       PackageManager packageManager = context.getPackageManager();
-      List trustedDigests = ListUtils.copyOf(certificateDigests);
+      List trustedDigests = FrozenList.copyOf(certificateDigests);
       // The filter above already removes packages with no digests; this check keeps that rule for
       // every policy that is built.
       Checks.checkArgument(!trustedDigests.isEmpty());
@@ -181,34 +184,34 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       mapBuilder.put(entrySetEntry.getKey(), entrySetEntry.getValue());
     }
     FrozenMap asImmutableMap = mapBuilder.build();
-    ProviderHolder asProviderHolder =
-        new ProviderHolder(asImmutableMap);
+    ServerSecurityPolicy asProviderHolder =
+        new ServerSecurityPolicy(asImmutableMap);
     builder.config.securityPolicy = asProviderHolder;
     ServiceBase delegatedUiDataService = this.delegatedUiDataServiceImpl;
     if (delegatedUiDataService == null) {
-      KotlinSupport.throwUninitialized("delegatedUiDataServiceImpl");
+      Intrinsics.throwUninitializedPropertyAccessException("delegatedUiDataServiceImpl");
       delegatedUiDataService = null;
     }
 
     ServerCoreBuilder implBuilder = builder.builder;
     ServiceMap serviceMap = implBuilder.services;
     // Lazily build the shared service descriptor.
-    RpcServiceInfo serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor;
+    RpcServiceDescriptor serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor;
     // Double-checked locking builds the descriptor once per process. The second read under the
     // lock stops two threads from each building one.
     if (serviceDescriptor == null) {
       synchronized (DelegatedUiDataServiceMethods.class) {
         serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor;
         if (serviceDescriptor == null) {
-          ProviderHolder descriptorBuilder = new ProviderHolder();
+          RpcServiceDescriptorBuilder descriptorBuilder = new RpcServiceDescriptorBuilder();
           descriptorBuilder.addMethod(DelegatedUiDataServiceMethods.getObserveInsightsMethod());
-          descriptorBuilder.addMethod(DelegatedUiDataServiceMethods.deleteInsightsMethod());
-          serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor = new RpcServiceInfo(descriptorBuilder);
+          descriptorBuilder.addMethod(DelegatedUiDataServiceMethods.getDeleteInsightsMethod());
+          serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor = new RpcServiceDescriptor(descriptorBuilder);
         }
       }
     }
     HashMap methodBindings = new HashMap();
-    RpcMethod getObserveInsightsMethod =
+    RpcMethodDescriptor getObserveInsightsMethod =
         DelegatedUiDataServiceMethods.getObserveInsightsMethod();
     ObserverFunction asConsumer =
         new ObserverFunction(delegatedUiDataService, 0);
@@ -220,7 +223,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
               + getObserveInsightsMethod;
       throw new IllegalArgumentException(errorMessage);
     }
-    ServiceContext serviceContext = delegatedUiDataService.context;
+    CoroutineContext serviceContext = delegatedUiDataService.context;
     MethodTable.register(
         Bindings.bind(
             serviceContext,
@@ -228,8 +231,8 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
             new MethodAdapter(getObserveInsightsMethod, asConsumer, 11, null)),
         methodBindings);
 
-    RpcMethod deleteInsightsMethod =
-        DelegatedUiDataServiceMethods.deleteInsightsMethod();
+    RpcMethodDescriptor deleteInsightsMethod =
+        DelegatedUiDataServiceMethods.getDeleteInsightsMethod();
     SuspendFunctionAdapter asSuspendFunction =
         new SuspendFunctionAdapter(delegatedUiDataService, 2, null);
     if (deleteInsightsMethod.type != RpcMethodType.UNARY) {
@@ -248,16 +251,16 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     // Every descriptor method must be bound exactly once.
     Map remainingBindings = new HashMap(methodBindings);
     // Bindings are checked against the descriptor in both directions. Each descriptor method needs
-    // a binding holding that same RpcMethod instance (identity, not equality). Anything left after
+    // a binding holding that same RpcMethodDescriptor instance (identity, not equality). Anything left after
     // removal is a binding with no descriptor entry.
-    for (RpcMethod method : (Collection<RpcMethod>) serviceDescriptor.methods) {
+    for (RpcMethodDescriptor method : (Collection<RpcMethodDescriptor>) serviceDescriptor.methods) {
       String methodName = method.fullName;
-      ProviderHolder methodHandle = (ProviderHolder) remainingBindings.remove(methodName);
+      MethodBinding methodHandle = (MethodBinding) remainingBindings.remove(methodName);
       if (methodHandle == null) {
         String err = "No method bound for descriptor entry " + methodName;
         throw new IllegalStateException(err);
       }
-      if (methodHandle.second != method) {
+      if (methodHandle.method != method) {
         String str =
             CompatUtils.concatAroundString(methodName, "Bound method for ", " not same instance as method in service descriptor");
         throw new IllegalStateException(str);
@@ -265,12 +268,12 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     }
     if (remainingBindings.size() > 0) {
       String str = "No entry in descriptor matching bound method "
-          + ((RpcMethod) ((ProviderHolder) remainingBindings.values().iterator().next()).second).fullName;
+          + ((RpcMethodDescriptor) ((MethodBinding) remainingBindings.values().iterator().next()).method).fullName;
       throw new IllegalStateException(str);
     }
 
-    ProviderHolder mhandle = new ProviderHolder(serviceDescriptor, methodBindings);
-    String serviceKey = ((RpcServiceInfo) mhandle.second).name;
+    ServiceBinding mhandle = new ServiceBinding(serviceDescriptor, methodBindings);
+    String serviceKey = ((RpcServiceDescriptor) mhandle.descriptor).name;
     ((HashMap) serviceMap.entries).put(serviceKey, mhandle);
 
     // built is set right after the check, so this builder yields at most one server.

@@ -3,7 +3,7 @@ package com.google.android.apps.personalcontext.wsi.magiccue
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.GoogleLogger
+import unnamed.AppLogger
 import unnamed.MagicCueEducationTrigger
 
 /** Re-evaluates the Magic Cue education notification after the Magic Cue setting changed. */
@@ -27,6 +27,6 @@ class MagicCueSettingChangeWorker(
 
   companion object {
 
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = AppLogger.forEnclosingClass()
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum InsertResult {
+import kotlin.enums.EnumEntriesKt;
+
+public enum EducationResult {
   POSTED,
   ALREADY_POSTED,
   TETHER_MODE_UNSUPPORTED,
@@ -9,7 +11,7 @@ public enum InsertResult {
   ;
 
   static {
-    EnumEntryLists.entriesOf(values());
+    EnumEntriesKt.enumEntries(values());
   }
 
 }

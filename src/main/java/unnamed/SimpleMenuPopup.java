@@ -18,7 +18,7 @@ import com.google.android.apps.personalcontext.wsi.R;
 /**
  * Popup menu for one menu model, anchored to a view. Once dismissed, it can't be shown again.
  */
-final class ad extends Attachable implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener, View.OnKeyListener, PopupMenuPresenter {
+final class SimpleMenuPopup extends Attachable implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener, View.OnKeyListener, PopupMenuPresenter {
   private final PopupMenuListAdapter adapter;
   private final PopupMenuModel menu;
   private final int popupStyleRes;
@@ -39,7 +39,7 @@ final class ad extends Attachable implements PopupWindow.OnDismissListener, Adap
   private PopupMenuCallback callback;
   private final Context context;
 
-  public ad(Context context, PopupMenuModel menuBuilder, View view, int popupStyleRes, boolean showIcons) {
+  public SimpleMenuPopup(Context context, PopupMenuModel menuBuilder, View view, int popupStyleRes, boolean showIcons) {
     this.globalLayoutListener = new LayoutVisibilityListener(this, 0);
     this.attachStateListener = new AttachStateDetacher(this, 0);
     this.horizontalGravity = 0;
@@ -102,7 +102,7 @@ final class ad extends Attachable implements PopupWindow.OnDismissListener, Adap
       this.dismissListener = null;
       PopupMenuModel menuBuilder = this.menu;
       menuBuilder.closeAll(false);
-      DropDownListWindow menuPopupWindow = this.popup;
+      DropDownMenuWindow menuPopupWindow = this.popup;
       int horizontal = menuPopupWindow.horizontalOffset;
       // The vertical offset counts only when it was set explicitly. Otherwise it is 0.
       int vertical = !menuPopupWindow.verticalOffsetSet ? 0 : menuPopupWindow.verticalOffset;
@@ -112,9 +112,9 @@ final class ad extends Attachable implements PopupWindow.OnDismissListener, Adap
           anchor.getLayoutDirection()) & 7) == 5) {
         horizontal += anchor.getWidth();
       }
-      // If the normal show fails, the submenu is shown at the computed offsets. If it has no
+      // If the helper shows nothing, the submenu is shown at the computed offsets. If it has no
       // anchor, false is returned and the callback is not told.
-      if (!menuPopupHelper.tryShow()) {
+      if (!menuPopupHelper.isShowing()) {
         if (menuPopupHelper.anchor == null) {
           return false;
         }
@@ -229,7 +229,7 @@ final class ad extends Attachable implements PopupWindow.OnDismissListener, Adap
       throw new IllegalStateException("StandardMenuPopup cannot be used without an anchor");
     }
     this.anchorView = this.anchor;
-    DropDownListWindow menuPopupWindow = this.popup;
+    DropDownMenuWindow menuPopupWindow = this.popup;
     menuPopupWindow.setDismissListener(this);
     menuPopupWindow.itemClickListener = this;
 

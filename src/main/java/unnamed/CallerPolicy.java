@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a calling uid may use a service. */
+public interface CallerPolicy {
+    RpcStatus checkAuthorization(int uid);
+}

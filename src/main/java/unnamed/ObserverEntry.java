@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One registered table observer. */
+public final class ObserverEntry {
+}

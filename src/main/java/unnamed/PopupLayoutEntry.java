@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One popup shown by a PopupLayoutHolder. */
+final class PopupLayoutEntry {
+  final DropDownMenuWindow popup;
+
+  PopupLayoutEntry(DropDownMenuWindow popup) {
+    this.popup = popup;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a message enum. */
+public interface ProtoEnum {
+}

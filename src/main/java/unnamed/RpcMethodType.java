@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Call shape of an RPC method. */
+public enum RpcMethodType {
+    UNARY,
+    SERVER_STREAMING
+}

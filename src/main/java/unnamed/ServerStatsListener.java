@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Per-call check the server builder installs: the caller must pass the service's security policy. */
+public final class ServerStatsListener {
+    public RpcStatus authorize(ServerCallHandle call, String service, ServerSecurityPolicy policy) {
+        return policy.checkAuthorization(call.uid, service);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds the holder a service's injection starts from. */
+public interface ServiceHolderFactory {
+  ServiceHolder createHolder();
+}

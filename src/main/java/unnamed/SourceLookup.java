@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Finds the tags of a work id (WorkManager internals). */
+public interface SourceLookup {
+    List<String> find(String workId);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Finds the unique names of a work id (WorkManager internals). */
+public interface TagSource {
+    List<String> find(String workId);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a SQLite transaction begins. */
+public enum TransactionMode {
+    DEFERRED, IMMEDIATE, EXCLUSIVE
+}

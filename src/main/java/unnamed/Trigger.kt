@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action the app fires once at start-up. */
+interface Trigger {
+  suspend fun invoke()
+}

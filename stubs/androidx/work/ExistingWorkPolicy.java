@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.ExistingWorkPolicy: REPLACE drops the earlier request of the name.
+package androidx.work;
+
+public enum ExistingWorkPolicy {
+    REPLACE
+}

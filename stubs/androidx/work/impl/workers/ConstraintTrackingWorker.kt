@@ -1,0 +1,19 @@
+// Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker: only the two suspend members
+// the inlined WorkManager code calls. This app never creates one, so both throw.
+package androidx.work.impl.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+
+class ConstraintTrackingWorker(appContext: Context, params: WorkerParameters) :
+    CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork(): Result = g()
+
+    suspend fun g(): Result = throw UnsupportedOperationException()
+
+    suspend fun h(delegate: ListenableWorker, constraints: Any?, spec: Any?): Result =
+        throw UnsupportedOperationException()
+}
