@@ -205,8 +205,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 // If the delay ends in failure, such as cancellation, throwOnFailure throws above
                 // and no event is offered.
-                DebugLog.check();
-                String tag = SyncLog.TAG;
+                Initializer.init();
+                String tag = LogTags.TAG;
                 Object channel = this.second;
                 SyncEvent event = new SyncEvent(7);
                 ChannelSendSupport.trySend((ProducerScope) channel, event);

@@ -18,6 +18,6 @@ final class ContinuationAdapter extends ContinuationImpl {
     this.result = obj;
     // Keeps the resumed value and sets the top bit of label; the lower bits stay as they were.
     label |= Integer.MIN_VALUE;
-    return owner.handleRequest(null, this);
+    return owner.deleteInsights(null, this);
   }
 }

@@ -209,8 +209,8 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                             if (listeners.add(listener)) {
                                 if (listeners.size() == 1) {
                                     listenerState.value = listenerState.computeValue();
-                                    DebugLog.check();
-                                    int level = ListenerStateLog.LEVEL;
+                                    Initializer.init();
+                                    int level = ListenerState.LOG_LEVEL;
                                     listenerState.getClass().getSimpleName();
                                     Objects.toString(listenerState.value);
                                     listenerState.dispatchChanges();

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -127,9 +128,9 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    WorkerResultCollectorHolder workerResultCollectorHolder = new WorkerResultCollectorHolder((Function2) obj5, (DataHolder) obj3, null, i2);
+                    ScopedTransform workerResultCollectorHolder = new ScopedTransform((Function2) obj5, (DataHolder) obj3, null, i2);
                     this.label = 1;
-                    obj = Helper.runScoped(workerResultCollectorHolder, this);
+                    obj = CoroutineScopeKt.coroutineScope(workerResultCollectorHolder, this);
                     if (obj == suspendMarker) {
                         return suspendMarker;
                     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/** WorkManager internals: forwards each value of a tracker to a channel. */
+public final class ValueListener {
+    public final ListenerHolder holder;
+    public final ProducerScope sink;
+
+    public ValueListener(ListenerHolder holder, ProducerScope sink) {
+        this.holder = holder;
+        this.sink = sink;
+    }
+
+    public final void onValue(Object value) {
+        ChannelSendSupport.trySend(sink, value);
+    }
+}
