@@ -22,6 +22,8 @@ class MagicCueFeatureFlags(@JvmField val context: Context, private val scope: Co
         callbackFlow<Boolean> {
             val observer = SettingContentObserver(this, this@MagicCueFeatureFlags, Handler(Looper.getMainLooper()))
             context.contentResolver.registerContentObserver(Settings.Secure.getUriFor(SETTING), false, observer)
+            // A change made before the observer was registered is not lost.
+            trySend(read())
             awaitClose { context.contentResolver.unregisterContentObserver(observer) }
         }.stateIn(scope, SharingStarted.Eagerly, read())
     }
