@@ -146,7 +146,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
                     TaskRequest taskRequest2 = (TaskRequest) obj4;
                     WorkSpec workSpec2 = (WorkSpec) obj2;
                     this.label = 1;
-                    obj = constraintTrackingWorker.h(workerHandle, taskRequest2, workSpec2, this);
+                    obj = constraintTrackingWorker.runDelegate(workerHandle, taskRequest2, workSpec2, this);
                     if (obj == suspendMarker) {
                         return suspendMarker;
                     }

@@ -19,6 +19,6 @@ public final class WorkerStartContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.g(this);
+        return this.worker.runConstraintTracking(this);
     }
 }

@@ -337,7 +337,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(lastDefinition);
                 Object tracker = this.receiver;
                 this.label = 1;
-                Object result9 = ((ConstraintTrackingWorker) tracker).g(this);
+                Object result9 = ((ConstraintTrackingWorker) tracker).runConstraintTracking(this);
                 if (result9 == suspension9) {
                     return suspension9;
                 }

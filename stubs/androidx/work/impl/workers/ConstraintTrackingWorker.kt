@@ -10,10 +10,10 @@ import androidx.work.WorkerParameters
 class ConstraintTrackingWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
 
-    override suspend fun doWork(): Result = g()
+    override suspend fun doWork(): Result = runConstraintTracking()
 
-    suspend fun g(): Result = throw UnsupportedOperationException()
+    suspend fun runConstraintTracking(): Result = throw UnsupportedOperationException()
 
-    suspend fun h(delegate: ListenableWorker, constraints: Any?, spec: Any?): Result =
+    suspend fun runDelegate(delegate: ListenableWorker, constraints: Any?, spec: Any?): Result =
         throw UnsupportedOperationException()
 }
