@@ -7,19 +7,13 @@ import java.util.concurrent.CompletableFuture;
 
 public abstract class ListenableWorker {
     private final Context appContext;
-    private final WorkerParameters params;
 
     public ListenableWorker(Context appContext, WorkerParameters params) {
         this.appContext = appContext;
-        this.params = params;
     }
 
     public final Context getApplicationContext() {
         return appContext;
-    }
-
-    public final WorkerParameters getWorkerParameters() {
-        return params;
     }
 
     public abstract CompletableFuture<Result> startWork();

@@ -3,10 +3,8 @@ package androidx.work;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.UUID;
 
 public final class OneTimeWorkRequest {
-    public final UUID id = UUID.randomUUID();
     public final String workerClassName;
     public final Set<String> tags;
     public final Constraints constraints;

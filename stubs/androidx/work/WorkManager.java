@@ -96,7 +96,7 @@ public final class WorkManager {
     private void run(OneTimeWorkRequest request) {
         try {
             ListenableWorker worker = workerFactory.createWorkerWithDefaultFallback(
-                    appContext, request.workerClassName, new WorkerParameters(request.id, request.tags));
+                    appContext, request.workerClassName, new WorkerParameters());
             worker.startWork().whenComplete((result, error) -> {
                 if (error != null) {
                     Log.e(TAG, "Work failed: " + request.workerClassName, error);

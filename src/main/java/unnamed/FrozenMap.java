@@ -18,6 +18,10 @@ public final class FrozenMap extends AbstractMap {
         }
     }
 
+    public static FrozenMap create(int size, Object[] keysAndValues, Object unused) {
+        return new FrozenMap(keysAndValues, size);
+    }
+
     @Override
     public Object get(Object key) {
         return entries.get(key);

@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -19,13 +17,9 @@ class MagicCueFeatureFlags(@JvmField val context: Context, private val scope: Co
 
     /** The setting as a StateFlow, built on first use; it follows every change of the setting. */
     val state: Lazy<StateFlow<Boolean>> = lazy {
-        callbackFlow<Boolean> {
-            val observer = SettingContentObserver(this, this@MagicCueFeatureFlags, Handler(Looper.getMainLooper()))
-            context.contentResolver.registerContentObserver(Settings.Secure.getUriFor(SETTING), false, observer)
-            // A change made before the observer was registered is not lost.
-            trySend(read())
-            awaitClose { context.contentResolver.unregisterContentObserver(observer) }
-        }.stateIn(scope, SharingStarted.Eagerly, read())
+        @Suppress("UNCHECKED_CAST")
+        callbackFlow(MultiStateCoroutine(this, null, 5) as suspend ProducerScope<Boolean>.() -> Unit)
+            .stateIn(scope, SharingStarted.Eagerly, read())
     }
 
     fun isMagicCueEnabled(): Boolean = read()

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.future.FutureKt;
@@ -65,7 +66,7 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
             taskFuture = this.worker.startWork();
             jobHandle = BuildersKt.launch((CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransformStep(this.taskScope, this.request, atomicCounter, taskFuture, null, 0));
         }
-        ListenableWorker.Result outcome;
+        Result outcome;
         try {
             if (this.label != 0) {
                 ResultKt.throwOnFailure(result);
@@ -80,7 +81,7 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
                     return coroutineSuspended;
                 }
             }
-            outcome = (ListenableWorker.Result) result;
+            outcome = (Result) result;
         } catch (CancellationException ex) {
             try {
                 final String tag = WorkerUtils.TAG;

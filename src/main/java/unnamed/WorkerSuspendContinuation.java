@@ -311,7 +311,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                         }
                     }
                     result7 = (WorkResult) lastDefinition;
-                } catch (RetryException retry) {
+                } catch (CancelledSignal retry) {
                     result7 = new WorkResultFailure(retry.reason);
                 } catch (CancellationException cancellationException8) {
                     result7 = new WorkResultRetry(0);

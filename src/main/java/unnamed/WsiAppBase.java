@@ -34,7 +34,7 @@ public class WsiAppBase extends Application implements ComponentHolder {
             WsiApplication application = (WsiApplication) this;
             WsiComponent wsiComponent = (WsiComponent) component;
             EntryChecks.checkEntryNotNull("com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker", entries[1] = wsiComponent.sharedRepositoryProvider);
-            CompactMap workerEntries = CompactMap.create(1, entries, null);
+            FrozenMap workerEntries = FrozenMap.create(1, entries, null);
             application.workerFactory = new MappedWorkerFactory(workerEntries);
             application.appState = new AppStateHolder(wsiComponent.registryProvider, (CoroutineScope) wsiComponent.executorProvider.get());
         }
