@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** Runs database work off the caller's thread; a call made inside a transaction runs inline. */
@@ -35,28 +35,27 @@ object DatabaseCalls {
   }
 
   /**
-   * Runs the suspending [block] in one write transaction on a transaction-executor thread, which
-   * it keeps until the transaction ends; database calls inside it run inline on that thread.
+   * Runs the suspending [block] in one write transaction through [RoomSupport.runInTransaction],
+   * which runs a nested call inline and otherwise moves it to the transaction executor.
    */
   @JvmStatic
   suspend fun performTransaction(db: Source, block: (Continuation<Any?>) -> Any?): Any? {
-    if (db.inTransaction()) {
-      return suspendCoroutineUninterceptedOrReturn { block(it) }
-    }
-    val result = withContext(db.internalTransactionExecutor.asCoroutineDispatcher()) {
-      runBlocking {
-        val sqlite = db.getConnection().sqlite
-        sqlite.beginTransaction()
-        try {
-          val value = suspendCoroutineUninterceptedOrReturn<Any?> { block(it) }
-          sqlite.setTransactionSuccessful()
-          value
-        } finally {
-          sqlite.endTransaction()
-        }
+    val transaction: suspend () -> Any? = {
+      val sqlite = db.getConnection().sqlite
+      sqlite.beginTransaction()
+      try {
+        val value = suspendCoroutineUninterceptedOrReturn<Any?> { block(it) }
+        sqlite.setTransactionSuccessful()
+        value
+      } finally {
+        sqlite.endTransaction()
       }
     }
-    db.invalidationTracker.refresh()
+    @Suppress("UNCHECKED_CAST")
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> {
+      RoomSupport.runInTransaction(db, transaction as (Any?) -> Any?, it)
+    }
+    if (coroutineContext[TransactionContextElement.Key] == null) db.invalidationTracker.refresh()
     return result
   }
 

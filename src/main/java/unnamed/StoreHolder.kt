@@ -41,17 +41,9 @@ class StoreHolder<T>(
   @Suppress("UNCHECKED_CAST")
   suspend fun applyUpdate(transform: suspend (T) -> T): T =
     withContext(scope.coroutineContext.minusKey(Job)) {
-      source.execute {
-        val current = readData(true, null)
-        val newValue = transform(current.value as T)
-        if ((current.value?.hashCode() ?: 0) != current.valueHash) {
-          throw IllegalStateException(
-            "Data in DataStore was mutated but DataStore is only compatible with Immutable types."
-          )
-        }
-        if (current.value != newValue) writeData(newValue, true)
-        newValue
-      } as T
+      val update = DataStoreCollectContinuation(
+        this@StoreHolder, cache.value, coroutineContext, transform as Function2<*, *, *>, null)
+      (update as suspend () -> Any?)() as T
     }
 
   /** The cached value, or the file's value read after the init tasks have run once. */
