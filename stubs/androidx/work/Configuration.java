@@ -27,8 +27,7 @@ public final class Configuration {
         }
 
         public Configuration build() {
-            return new Configuration(
-                    workerFactory != null ? workerFactory : WorkerFactory.getDefaultWorkerFactory());
+            return new Configuration(workerFactory);
         }
     }
 }

@@ -18,8 +18,6 @@ public final class Constraints {
         }
     }
 
-    public static final Constraints NONE = new Constraints(new ArrayList<>());
-
     private final List<ContentUriTrigger> contentUriTriggers;
 
     Constraints(List<ContentUriTrigger> contentUriTriggers) {

@@ -18,30 +18,17 @@ public abstract class ListenableWorker {
 
     public abstract CompletableFuture<Result> startWork();
 
-    /** The outcome of a run: success or failure. */
-    public abstract static class Result {
-        Result() {}
+    /** The outcome of a run: here only success. */
+    public static final class Result {
+        private Result() {}
 
         public static Result success() {
-            return new Success();
+            return new Result();
         }
 
-        public static Result failure() {
-            return new Failure();
-        }
-
-        public static final class Success extends Result {
-            @Override
-            public String toString() {
-                return "Success";
-            }
-        }
-
-        public static final class Failure extends Result {
-            @Override
-            public String toString() {
-                return "Failure";
-            }
+        @Override
+        public String toString() {
+            return "Success";
         }
     }
 }

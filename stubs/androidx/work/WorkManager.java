@@ -1,7 +1,7 @@
 // Stand-in for androidx.work.WorkManager (in-process only): one per process. enqueueUniqueWork with
-// REPLACE keeps only the newest request of a name; a request with content-URI triggers waits for a
-// change of the URI (or one below it) through a ContentObserver, then its worker is built through
-// the app's WorkerFactory (Application implementing Configuration.Provider) and run once.
+// REPLACE keeps only the newest request of a name; the request waits for a change of one of its
+// content-URI triggers (or a URI below it) through a ContentObserver, then its worker is built
+// through the app's WorkerFactory (the Application implements Configuration.Provider) and run once.
 package androidx.work;
 
 import android.content.ContentResolver;
@@ -28,9 +28,8 @@ public final class WorkManager {
 
     private WorkManager(Context appContext) {
         this.appContext = appContext;
-        this.workerFactory = appContext instanceof Configuration.Provider
-                ? ((Configuration.Provider) appContext).getWorkManagerConfiguration().getWorkerFactory()
-                : WorkerFactory.getDefaultWorkerFactory();
+        this.workerFactory =
+                ((Configuration.Provider) appContext).getWorkManagerConfiguration().getWorkerFactory();
         HandlerThread thread = new HandlerThread("WorkManager-triggers");
         thread.start();
         this.handler = new Handler(thread.getLooper());
@@ -50,31 +49,27 @@ public final class WorkManager {
             List<Constraints.ContentUriTrigger> triggers = request.constraints.getContentUriTriggers();
             synchronized (this) {
                 cancel(uniqueWorkName);
-                if (triggers.isEmpty()) {
-                    handler.post(() -> run(request));
-                } else {
-                    ContentResolver resolver = appContext.getContentResolver();
-                    List<ContentObserver> observers = new ArrayList<>();
-                    pending.put(uniqueWorkName, observers);
-                    for (Constraints.ContentUriTrigger trigger : triggers) {
-                        ContentObserver observer = new ContentObserver(handler) {
-                            @Override
-                            public void onChange(boolean selfChange, Uri uri) {
-                                boolean current;
-                                synchronized (WorkManager.this) {
-                                    current = pending.get(uniqueWorkName) == observers;
-                                    if (current) {
-                                        cancel(uniqueWorkName);
-                                    }
-                                }
+                ContentResolver resolver = appContext.getContentResolver();
+                List<ContentObserver> observers = new ArrayList<>();
+                pending.put(uniqueWorkName, observers);
+                for (Constraints.ContentUriTrigger trigger : triggers) {
+                    ContentObserver observer = new ContentObserver(handler) {
+                        @Override
+                        public void onChange(boolean selfChange, Uri uri) {
+                            boolean current;
+                            synchronized (WorkManager.this) {
+                                current = pending.get(uniqueWorkName) == observers;
                                 if (current) {
-                                    run(request);
+                                    cancel(uniqueWorkName);
                                 }
                             }
-                        };
-                        observers.add(observer);
-                        resolver.registerContentObserver(trigger.uri, trigger.triggerForDescendants, observer);
-                    }
+                            if (current) {
+                                run(request);
+                            }
+                        }
+                    };
+                    observers.add(observer);
+                    resolver.registerContentObserver(trigger.uri, trigger.triggerForDescendants, observer);
                 }
             }
             result.complete(null);
@@ -95,7 +90,7 @@ public final class WorkManager {
 
     private void run(OneTimeWorkRequest request) {
         try {
-            ListenableWorker worker = workerFactory.createWorkerWithDefaultFallback(
+            ListenableWorker worker = workerFactory.createWorker(
                     appContext, request.workerClassName, new WorkerParameters());
             worker.startWork().whenComplete((result, error) -> {
                 if (error != null) {

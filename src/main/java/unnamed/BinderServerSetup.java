@@ -7,7 +7,6 @@ public final class BinderServerSetup {
     public boolean built;
 
     public BinderServerSetup(ChannelConfig channelConfig, BinderHolder binder) {
-        config.channelConfig = channelConfig;
         builder = new ServerCoreBuilder(new ServerWiring(this, binder));
     }
 }

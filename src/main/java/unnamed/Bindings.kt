@@ -49,6 +49,8 @@ object Bindings {
           }
         call.close(status)
       }
+    // Put before the handler is added: a call that has already ended is removed at once.
+    synchronized(activeCalls) { activeCalls[call.callback] = job }
     job.invokeOnCompletion { synchronized(activeCalls) { activeCalls.remove(call.callback, job) } }
     return job
   }

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-/** The bind intent that names the server's own component. */
+/** The bind intent that names the server's own component; the binder transport reads none of it. */
 public final class ChannelConfig {
-    public final Intent intent;
-
-    public ChannelConfig(Intent intent) {
-        this.intent = intent;
-    }
+    public ChannelConfig(Intent intent) {}
 }

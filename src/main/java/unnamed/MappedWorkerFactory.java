@@ -22,7 +22,7 @@ public final class MappedWorkerFactory extends WorkerFactory {
     this.workerFactories = workerFactories;
   }
 
-  /** Returns null for a name that is not mapped, so the default construction is used. */
+  /** Returns null for a name that is not mapped. */
   @Override
   public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
     DependencyProvider provider = (DependencyProvider) workerFactories.get(workerClassName);

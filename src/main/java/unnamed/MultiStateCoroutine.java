@@ -293,8 +293,6 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         MagicCueFeatureFlags resolverHolder = (MagicCueFeatureFlags) holder;
                         SettingContentObserver contentObserver = new SettingContentObserver(settingSink, resolverHolder, handler);
                         ((Context) resolverHolder.context).getContentResolver().registerContentObserver(uri, false, contentObserver);
-                        // A change made before the observer was registered is not lost.
-                        ChannelSendSupport.trySend(settingSink, resolverHolder.read());
                         // The block gets the registered observer instance, so it refers to the
                         // same registration.
                         BlockAction action = new BlockAction(holder, contentObserver, 3);

@@ -6,14 +6,12 @@ public final class RpcMethodDescriptor<Q, R> {
     public final String fullName;
     public final ProtoMarshaller requestMarshaller;
     public final ProtoMarshaller responseMarshaller;
-    public final boolean sampledToLocalTracing;
 
     RpcMethodDescriptor(RpcMethodDescriptorBuilder<Q, R> builder) {
         type = builder.type;
         fullName = builder.fullMethodName;
         requestMarshaller = builder.requestMarshaller;
         responseMarshaller = builder.responseMarshaller;
-        sampledToLocalTracing = builder.sampledToLocalTracing;
     }
 
     public static <Q, R> RpcMethodDescriptorBuilder<Q, R> newBuilder() {

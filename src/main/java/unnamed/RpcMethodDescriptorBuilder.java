@@ -6,11 +6,9 @@ public final class RpcMethodDescriptorBuilder<Q, R> {
     public String fullMethodName;
     public ProtoMarshaller requestMarshaller;
     public ProtoMarshaller responseMarshaller;
-    boolean sampledToLocalTracing;
 
-    public void enableSampledToLocalTracing() {
-        sampledToLocalTracing = true;
-    }
+    /** Local trace sampling: this server keeps no traces. */
+    public void enableSampledToLocalTracing() {}
 
     public RpcMethodDescriptor<Q, R> build() {
         return new RpcMethodDescriptor<>(this);

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 /** Transport settings of a binder server. */
 public final class ServerConfig {
-    public ChannelConfig channelConfig;
     public ServerSecurityPolicy securityPolicy;
     public Supplier executor;
     public List streamTracers;

@@ -70,9 +70,7 @@ public final class ServerCore extends RpcServer {
             call.close(RpcStatus.INTERNAL.withDescription("Invalid request: " + e));
             return;
         }
-        synchronized (activeCalls) {
-            activeCalls.put(callback, Bindings.startCall(scope, binding, message, call, activeCalls));
-        }
+        Bindings.startCall(scope, binding, message, call, activeCalls);
     }
 
     public void cancelCall(IBinder callback) {

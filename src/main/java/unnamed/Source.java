@@ -16,7 +16,6 @@ public abstract class Source {
     public final Refresher invalidationTracker = new Refresher();
     private Context context;
     private String name;
-    private RoomDatabaseBuilder helper;
     private SupportDatabase connection;
 
     public void init(RoomBuilder builder) {
@@ -33,8 +32,8 @@ public abstract class Source {
     public synchronized SupportDatabase getConnection() {
         if (this.connection == null) {
             DatabaseOpenDelegate delegate = createOpenDelegate();
-            this.helper = RoomSupport.createDatabaseBuilder(this.context, this.name, new OpenCallback(delegate), false, false);
-            this.connection = new SupportDatabase(this.helper.getWritableDatabase());
+            RoomDatabaseBuilder helper = RoomSupport.createDatabaseBuilder(this.context, this.name, new OpenCallback(delegate), false, false);
+            this.connection = new SupportDatabase(helper.getWritableDatabase());
         }
         return this.connection;
     }
@@ -59,14 +58,6 @@ public abstract class Source {
 
     public Object populate(Function2 block, Continuation continuation) {
         return execute(block, continuation);
-    }
-
-    public synchronized void close() {
-        if (this.helper != null) {
-            this.helper.close();
-            this.helper = null;
-            this.connection = null;
-        }
     }
 
     /** Creates, migrates and checks the schema while the file is opened. */

@@ -113,6 +113,7 @@ public class InsightsRpcTest {
         Thread.sleep(100);
         assertTrue(text.queue.isEmpty());
         text.cancel();
+        assertEquals(1, text.next());
         assertEquals(3, call("ObserveInsights", observe(0, "", 0)).next());
         assertEquals(3, call("ObserveInsights", RequestMessage.DEFAULT_INSTANCE).next());
     }
@@ -138,14 +139,27 @@ public class InsightsRpcTest {
     }
 
     @Test
-    public void deleteCallInsightsOrUnsetIsAnsweredEmptyAndDeletesNothing() throws Exception {
+    public void deleteCallInsightsOrUnsetIsAnsweredEmptyDeletesNothingAndHoldsNoFinishedCall() throws Exception {
         store("k1", 1_000, "a");
-        for (int requestCase : new int[] {2, 0}) {
-            Reply reply = call("DeleteInsights", delete(requestCase, "k1"));
-            assertTrue(reply.next() instanceof EmptyMessage);
-            assertEquals(0, reply.next());
+        // Many short calls: one that ends before the server has noted it must still leave its table.
+        for (int round = 0; round < 50; round++) {
+            for (int requestCase : new int[] {2, 0}) {
+                Reply reply = call("DeleteInsights", delete(requestCase, "k1"));
+                assertTrue(reply.next() instanceof EmptyMessage);
+                assertEquals(0, reply.next());
+            }
         }
         assertEquals(1, rows("k1"));
+        Field server = DelegatedUiDataAndroidService.class.getDeclaredField("server");
+        server.setAccessible(true);
+        Field activeCalls = ServerCore.class.getDeclaredField("activeCalls");
+        activeCalls.setAccessible(true);
+        Map calls = (Map) activeCalls.get(server.get(service.get()));
+        waitFor(() -> {
+            synchronized (calls) {
+                return calls.isEmpty();
+            }
+        });
     }
 
     @Test

@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): runs the app in its host as Android would and prints its log.
  * WsiApplication comes from the manifest, then PccCompanionMessageService is created and
- * DelegatedUiDataAndroidService is bound. -Dwsi.privateComputeCore=true runs it as the PCC process.
+ * DelegatedUiDataAndroidService is bound. -Dwsi.privateComputeCore=true runs it as the PCC process;
+ * -Dwsi.companionMessageService=true turns the companion message-service flag on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -26,6 +27,7 @@ public class WsiStart {
         ShadowLog.stream = System.out;
         AppTestSupport.reset();
         host.HostProcess.privateComputeCore = Boolean.getBoolean("wsi.privateComputeCore");
+        FeatureFlags.enabled = Boolean.getBoolean("wsi.companionMessageService");
         AppTestSupport.startApp();
         Robolectric.buildService(PccCompanionMessageService.class).create().get();
         IBinder binder = Robolectric.buildService(DelegatedUiDataAndroidService.class).create().get()

@@ -1,6 +1,6 @@
 // Stand-in for the tether client com.google.wear.tether.TetherConfigurationClient: one
 // process-wide tether state (tethered by default) that a run sets with setTetherState; the cached
-// and fetched state both read it, and listeners are told of each change on their executors.
+// and fetched state both read it, and state listeners are told of each change on their executors.
 package com.google.wear.tether;
 
 import android.content.Context;
@@ -12,11 +12,9 @@ import java.util.function.IntConsumer;
 
 public final class TetherConfigurationClient {
     private static final TetherConfigurationClient INSTANCE = new TetherConfigurationClient();
-    /** The tether config version reported to IntConsumer listeners. */
-    public static volatile int configVersion = 1;
 
     private static volatile TetherState state = new TetherState(true);
-    private static final Map<Object, Executor> listeners = new ConcurrentHashMap<>();
+    private static final Map<TetherStateListener, Executor> listeners = new ConcurrentHashMap<>();
 
     private TetherConfigurationClient() {}
 
@@ -28,15 +26,9 @@ public final class TetherConfigurationClient {
     public static void setTetherState(boolean tethered) {
         TetherState newState = new TetherState(tethered);
         state = newState;
-        for (Map.Entry<Object, Executor> entry : listeners.entrySet()) {
-            Object listener = entry.getKey();
-            entry.getValue().execute(() -> {
-                if (listener instanceof TetherStateListener) {
-                    ((TetherStateListener) listener).onTetherStateChanged(newState);
-                } else {
-                    ((IntConsumer) listener).accept(configVersion);
-                }
-            });
+        for (Map.Entry<TetherStateListener, Executor> entry : listeners.entrySet()) {
+            TetherStateListener listener = entry.getKey();
+            entry.getValue().execute(() -> listener.onTetherStateChanged(newState));
         }
     }
 
@@ -56,11 +48,8 @@ public final class TetherConfigurationClient {
         listeners.remove(listener);
     }
 
-    public void addTetherStateChangeListener(Executor executor, IntConsumer listener) {
-        listeners.put(listener, executor);
-    }
+    /** Config-version listeners: this stand-in has no config version, so none is told anything. */
+    public void addTetherStateChangeListener(Executor executor, IntConsumer listener) {}
 
-    public void removeTetherStateChangeListener(IntConsumer listener) {
-        listeners.remove(listener);
-    }
+    public void removeTetherStateChangeListener(IntConsumer listener) {}
 }
