@@ -61,6 +61,26 @@ public class CompanionIntakeTest {
         assertTrue(logged("Failed to parse data."));
         assertEquals(7, rows(app, "key-a").get(0).sourceAssociationId);
 
+        // An attachment tag (oneof case 4) keeps its modality, items and name through storage.
+        NotificationDataInternal attachment =
+                (NotificationDataInternal) NotificationDataInternal.DEFAULT_INSTANCE.dynamicMethod(4);
+        attachment.kind = 2;
+        attachment.label = "photo";
+        attachment.bits = 3;
+        attachment.items = new ProtoList<>(new ArrayList<>(List.of(DeviceInfoInternal.DEFAULT_INSTANCE)));
+        Notification2 tag = (Notification2) Notification2.DEFAULT_INSTANCE.dynamicMethod(4);
+        tag.kind = 4;
+        tag.payload = attachment;
+        Update withAttachment = update(3, "key-d");
+        withAttachment.notifications.add(tag);
+        service.onMessageReceived(7, 0, envelope(withAttachment, 2500));
+        await("attachment row stored", () -> rows(app, "key-d").size() == 1);
+        Update storedD = (Update) SettingKeys.INSTANCE.reverse().convert(rows(app, "key-d").get(0).proto);
+        NotificationDataInternal kept = (NotificationDataInternal) storedD.notifications.get(1).payload;
+        assertEquals(2, kept.kind);
+        assertEquals("photo", kept.label);
+        assertEquals(1, kept.items.size());
+
         service.onMessageReceived(7, 0, envelope(5, "key-a", 3000));
         await("kind 5 deleted key-a", () -> rows(app, "key-a").isEmpty());
         assertEquals(1, rows(app, "key-b").size());
@@ -122,7 +142,10 @@ public class CompanionIntakeTest {
 
     /** An envelope of one insight update of the given kind for key, stamped at seconds. */
     static byte[] envelope(int kind, String key, long seconds) {
-        Update update = update(kind, key);
+        return envelope(update(kind, key), seconds);
+    }
+
+    static byte[] envelope(Update update, long seconds) {
         Batch batch = (Batch) Batch.DEFAULT_INSTANCE.dynamicMethod(4);
         batch.entries = new ProtoList<>(new ArrayList<>(List.of(update)));
         TimestampMessage time = (TimestampMessage) TimestampMessage.DEFAULT_INSTANCE.dynamicMethod(4);
