@@ -27,7 +27,7 @@ class BatchConverter extends ProtoConverter {
   }
 
   /**
-   * Inverse, calling resultConverter directly instead of through e(). The order is kept.
+   * Inverse, calling resultConverter directly instead of through reverse(). The order is kept.
    */
   @Override
   protected final Object toExternal(Object obj) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds a new EducationManager on every call to a(), from four sources.
+ * Builds a new EducationManager on every call to get(), from four sources.
  */
 public final class InsightProcessorProvider implements DependencyProvider {
   private final DependencyProvider scopeSource;
@@ -21,7 +21,7 @@ public final class InsightProcessorProvider implements DependencyProvider {
 
   /**
    * Three sources are cast to concrete provider types, and a source of another type fails with
-   * ClassCastException. Only scopeSource is read through the untyped a().
+   * ClassCastException. Only scopeSource is read through the untyped get().
    */
   @Override
   public final Object get() {

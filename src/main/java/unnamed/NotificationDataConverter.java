@@ -68,7 +68,7 @@ class NotificationDataConverter extends ProtoConverter {
   }
 
   /**
-   * Inverse of a(), using the same bits 1 and 2. Kinds outside 0 to 2 go through UNRECOGNIZED and
+   * Inverse of toInternal, using the same bits 1 and 2. Kinds outside 0 to 2 go through UNRECOGNIZED and
    * are stored as ProtoEnums.unrecognizedValue().
    */
   @Override
@@ -76,7 +76,7 @@ class NotificationDataConverter extends ProtoConverter {
     NotificationDataInternal in = (NotificationDataInternal) obj;
     MessageBuilder builder = AttachmentProto.DEFAULT_INSTANCE.newBuilder();
     if ((in.bits & 1) != 0) {
-      // Unlike a(), this calls the registry converter directly instead of through e().
+      // Unlike toInternal, this calls the registry converter directly instead of through reverse().
       ProtoConverter converter = ConverterRegistry.cueConverter;
       int count = in.kind;
       Modality2 value;

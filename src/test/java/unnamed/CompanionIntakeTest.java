@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: companion messages become stored insight rows, by the service path and the CDM path. */
+/** Companion messages become stored insight rows, by the service path and the CDM path. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class CompanionIntakeTest {

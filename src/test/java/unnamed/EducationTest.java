@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** J7 education notification, J8 setting-change worker, and the EducationResult paths. */
+/** The education notification, the setting-change worker, and the EducationResult paths. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class EducationTest {
@@ -45,7 +45,7 @@ public class EducationTest {
     }
 
     /**
-     * J7: untethered, the start-up check reports TETHER_MODE_UNSUPPORTED and arms nothing; once
+     * Untethered, the start-up check reports TETHER_MODE_UNSUPPORTED and arms nothing; once
      * tethered with the setting on, BOOT_COMPLETED posts notification 1 and saves the flag, so the
      * next broadcast reports ALREADY_POSTED.
      */
@@ -70,7 +70,7 @@ public class EducationTest {
     }
 
     /**
-     * J8: with the setting off, start-up reports MAGIC_CUE_DISABLED and arms the work on the
+     * With the setting off, start-up reports MAGIC_CUE_DISABLED and arms the work on the
      * setting's URI; turning the setting on runs the worker (from the app's worker factory), which
      * checks again and posts.
      */

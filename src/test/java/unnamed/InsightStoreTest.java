@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** J3, J9, J10 and the storage rules of the insight store. */
+/** Start-up, cleanup, disable-clears and the storage rules of the insight store. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class InsightStoreTest {
@@ -57,7 +57,7 @@ public class InsightStoreTest {
         AppTestSupport.reset();
     }
 
-    /** J3: PCC start-up schedules job 1; onStartup rebuilds the cache from rows; monitoring follows tether. */
+    /** PCC start-up schedules job 1; onStartup rebuilds the cache from rows; monitoring follows tether. */
     @Test
     public void startupSchedulesCleanupRebuildsCacheAndFollowsTether() throws Exception {
         Application app = startWithStoredRowAndStartup();
@@ -77,7 +77,7 @@ public class InsightStoreTest {
         assertEquals(1, rows(app, "key-s").size());
     }
 
-    /** J10: the sync setting going off deletes the rows, clears the cache and stops monitoring. */
+    /** The sync setting going off deletes the rows, clears the cache and stops monitoring. */
     @Test
     public void settingOffClearsRowsCacheAndMonitoring() throws Exception {
         Application app = startWithStoredRowAndStartup();
@@ -91,7 +91,7 @@ public class InsightStoreTest {
         await("cache cleared", () -> repo.getCache().insightsByKey.isEmpty());
     }
 
-    /** J9: onStartJob deletes rows older than the max age, keeps the one at the cutoff, finishes. */
+    /** onStartJob deletes rows older than the max age, keeps the one at the cutoff, finishes. */
     @Test
     public void cleanupJobDeletesRowsOlderThanMaxAge() throws Exception {
         Application app = AppTestSupport.startApp();

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4–J6 through the IBinder that DelegatedUiDataAndroidService.onBind returns. */
+/** ObserveInsights, DeleteInsights and the caller check through the IBinder that DelegatedUiDataAndroidService.onBind returns. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class InsightsRpcTest {

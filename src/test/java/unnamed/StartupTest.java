@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1 app start, J11 locked start, J12 persistence service, and the logger's one-time set-up. */
+/** App start, locked start, the persistence service, and the logger's one-time set-up. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class StartupTest {
@@ -49,7 +49,7 @@ public class StartupTest {
         }
     }
 
-    /** J1: in the PCC process, start-up runs the repository listener and the education trigger once. */
+    /** In the PCC process, start-up runs the repository listener and the education trigger once. */
     @Test
     public void appStartRunsEveryListenerAndTriggerOnce() throws Exception {
         HostProcess.privateComputeCore = true;
@@ -68,7 +68,7 @@ public class StartupTest {
         assertEquals("Logger backend configuration may only occur once.", e.getMessage());
     }
 
-    /** J11: a locked user defers the service's start-up until ACTION_USER_UNLOCKED, then runs it once. */
+    /** A locked user defers the service's start-up until ACTION_USER_UNLOCKED, then runs it once. */
     @Test
     public void lockedStartWaitsForUnlock() throws Exception {
         FeatureFlags.enabled = true;
@@ -88,7 +88,7 @@ public class StartupTest {
         assertEquals(1, count(STARTED));
     }
 
-    /** J12: PersistenceService runs the same start-up, which reports it already ran and runs nothing twice. */
+    /** PersistenceService runs the same start-up, which reports it already ran and runs nothing twice. */
     @Test
     public void persistenceServiceRunsStartupOncePerProcess() throws Exception {
         AppTestSupport.startApp();

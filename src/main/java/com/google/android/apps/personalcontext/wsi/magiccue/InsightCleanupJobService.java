@@ -16,15 +16,15 @@ import unnamed.InsightCleanupJobServiceBase;
 import unnamed.RoomSupport;
 import unnamed.StoredInsightsDao;
 
-/** Job 1: deletes the stored insights older than insightMaxAge, then finishes the job. */
+/** Scheduled as job 1: deletes the stored insights older than insightMaxAge, then finishes the job. */
 public final class InsightCleanupJobService extends InsightCleanupJobServiceBase {
   public static final AppLogger logger =
       AppLogger.forName("com/google/android/apps/personalcontext/wsi/magiccue/InsightCleanupJobService");
 
-  /** The job's period. The code states no value; one day is chosen here. */
+  /** The job's period: one day. */
   public static final Duration interval = Duration.ofDays(1);
 
-  /** The age past which stored insights are deleted. The code states no value; one day is chosen here. */
+  /** The age past which stored insights are deleted: one day. */
   public static final Duration insightMaxAge = Duration.ofDays(1);
 
   public RoomSupport roomSupport;
