@@ -335,7 +335,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StoredNotificationInsight row : (Iterable<StoredNotificationInsight>) iterable) {
                     // A null decode throws before put, so the store is never given a partial list.
-                    Object decoded = SettingKeys.INSTANCE.reverse().convert(row.proto);
+                    Object decoded = InsightConverter.INSTANCE.reverse().convert(row.proto);
                     if (decoded == null) {
                         throw new IllegalStateException("Required value was null.");
                     }

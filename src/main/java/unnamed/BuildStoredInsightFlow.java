@@ -42,7 +42,7 @@ final class BuildStoredInsightFlow extends SuspendLambda implements Function2<Ob
          return null;
       }
 
-      InsightProto proto = (InsightProto)SettingKeys.INSTANCE.convert(update);
+      InsightProto proto = (InsightProto)InsightConverter.INSTANCE.convert(update);
       // An update that has a key must also carry a proto, and a missing proto throws.
       if(proto == null) {
          throw new IllegalStateException("Required value was null.");

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class InsightConverter extends TargetConverter {
-  /**
-   * Only instance. Its behavior comes from TargetConverter.
-   */
-  public static final InsightConverter INSTANCE = new InsightConverter();
+public final class InsightConverter extends AbstractInsightConverter {
+    public static final InsightConverter INSTANCE = new InsightConverter();
+    public static final ProtoConverter eventConverter = EventConverter.INSTANCE;
+    public static final ProtoConverter callInsightConverter = CallInsightConverter.INSTANCE;
+    public static final ProtoConverter actionConverter = ActionConverter.INSTANCE;
+    public static final ProtoConverter sessionConverter = SessionConverter.INSTANCE;
+    public static final ProtoConverter markerConverter = MarkerConverter.INSTANCE;
 }

@@ -53,7 +53,7 @@ class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector
                 // A payload that decodes to null aborts the whole batch with
                 // IllegalStateException.
                 val insights = storedInsights.map { entry ->
-                    val message = SettingKeys.INSTANCE.reverse().convert(entry.proto)
+                    val message = InsightConverter.INSTANCE.reverse().convert(entry.proto)
                         ?: error("Required value was null.")
                     InsightWithTimestamp(entry.createdAt, message as Update, entry.sourceAssociationId)
                 }

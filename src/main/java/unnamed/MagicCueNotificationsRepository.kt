@@ -97,7 +97,7 @@ class MagicCueNotificationsRepository(
         insights.map { stored ->
           InsightWithTimestamp(
             stored.createdAt,
-            checkNotNull(SettingKeys.INSTANCE.reverse().convert(stored.proto) as Update?),
+            checkNotNull(InsightConverter.INSTANCE.reverse().convert(stored.proto) as Update?),
             stored.sourceAssociationId,
           )
         },
@@ -170,7 +170,7 @@ class MagicCueNotificationsRepository(
 
     val prepared = coroutineScope {
       activeInsights.map { insight ->
-        async { findInsightKey(insight)?.let { StoredNotificationInsight(null, it, receivedAt, checkNotNull(SettingKeys.INSTANCE.convert(insight) as InsightProto?), origin) } }
+        async { findInsightKey(insight)?.let { StoredNotificationInsight(null, it, receivedAt, checkNotNull(InsightConverter.INSTANCE.convert(insight) as InsightProto?), origin) } }
       }
     }
     notificationDao.insertInsights(prepared.awaitAll().filterNotNull())
@@ -238,6 +238,6 @@ class MagicCueNotificationsRepository(
 
     /** Turns a stored row back into the insight it holds. */
     fun decode(stored: StoredNotificationInsight) =
-      InsightWithTimestamp(stored.createdAt, checkNotNull(SettingKeys.INSTANCE.reverse().convert(stored.proto) as Update?), stored.sourceAssociationId)
+      InsightWithTimestamp(stored.createdAt, checkNotNull(InsightConverter.INSTANCE.reverse().convert(stored.proto) as Update?), stored.sourceAssociationId)
   }
 }

@@ -55,7 +55,7 @@ public class CompanionIntakeTest {
         StoredNotificationInsight row = rows(app, "key-b").get(0);
         assertEquals(Instant.ofEpochSecond(2000), row.createdAt);
         assertEquals(8, row.sourceAssociationId);
-        Update stored = (Update) SettingKeys.INSTANCE.reverse().convert(row.proto);
+        Update stored = (Update) InsightConverter.INSTANCE.reverse().convert(row.proto);
         assertEquals(4, stored.payloadCase);
         assertEquals("key-b", MagicCueNotificationsRepository.findInsightKey(stored));
         assertTrue(logged("Failed to parse data."));
@@ -75,7 +75,7 @@ public class CompanionIntakeTest {
         withAttachment.notifications.add(tag);
         service.onMessageReceived(7, 0, envelope(withAttachment, 2500));
         await("attachment row stored", () -> rows(app, "key-d").size() == 1);
-        Update storedD = (Update) SettingKeys.INSTANCE.reverse().convert(rows(app, "key-d").get(0).proto);
+        Update storedD = (Update) InsightConverter.INSTANCE.reverse().convert(rows(app, "key-d").get(0).proto);
         NotificationDataInternal kept = (NotificationDataInternal) storedD.notifications.get(1).payload;
         assertEquals(2, kept.kind);
         assertEquals("photo", kept.label);

@@ -145,7 +145,7 @@ public class InsightStoreTest {
         assertEquals(T, rows.get(0).createdAt);
         assertEquals(4, rows.get(0).sourceAssociationId);
         assertEquals("key-v1", MagicCueNotificationsRepository.findInsightKey(
-                (Update) SettingKeys.INSTANCE.reverse().convert(rows.get(0).proto)));
+                (Update) InsightConverter.INSTANCE.reverse().convert(rows.get(0).proto)));
     }
 
     /** The DAO flow of a key's rows since a time emits again after a write. */
@@ -208,7 +208,7 @@ public class InsightStoreTest {
 
     static StoredNotificationInsight row(String key, Instant time) {
         return new StoredNotificationInsight(
-                null, key, time, (InsightProto) SettingKeys.INSTANCE.convert(update(3, key)), 4);
+                null, key, time, (InsightProto) InsightConverter.INSTANCE.convert(update(3, key)), 4);
     }
 
     static void insert(Application app, StoredNotificationInsight... rows) throws Exception {

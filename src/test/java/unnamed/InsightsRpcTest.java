@@ -197,7 +197,7 @@ public class InsightsRpcTest {
             u.bitField |= 1;
         });
         StoredNotificationInsight row = new StoredNotificationInsight(
-            null, key, Instant.ofEpochSecond(seconds), (InsightProto) SettingKeys.INSTANCE.convert(update), 1);
+            null, key, Instant.ofEpochSecond(seconds), (InsightProto) InsightConverter.INSTANCE.convert(update), 1);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> repo.getNotificationDao().insertInsights(List.of(row), cont));
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class BooleanKeyConverter extends BooleanValueConverter {
-    public static final BooleanKeyConverter INSTANCE = new BooleanKeyConverter();
-}

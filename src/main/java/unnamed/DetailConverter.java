@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DetailConverter extends AbstractDetailConverter {
+    public static final DetailConverter INSTANCE = new DetailConverter();
+}

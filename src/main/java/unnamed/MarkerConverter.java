@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MarkerConverter extends AbstractMarkerConverter {
+    public static final MarkerConverter INSTANCE = new MarkerConverter();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ResultMapper extends FieldStringConverter {
-  /**
-   * Only instance. All conversion logic is inherited from FieldStringConverter.
-   */
-  public static final ResultMapper INSTANCE = new ResultMapper();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class StringKeyConverter extends StringValueConverter {
-    public static final StringKeyConverter INSTANCE = new StringKeyConverter();
-}
