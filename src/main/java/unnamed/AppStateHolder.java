@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** What the application's start-up needs: the StartupManager provider and the scope to run it on. */
+/** What the application's start-up needs: the StartupManager startupManagerProvider and the scope to run it on. */
 public final class AppStateHolder {
-  public final DependencyProvider provider;
-  public final CoroutineScope first;
+  public final DependencyProvider startupManagerProvider;
+  public final CoroutineScope scope;
 
-  public AppStateHolder(DependencyProvider provider, CoroutineScope first) {
-    this.provider = provider;
-    this.first = first;
+  public AppStateHolder(DependencyProvider startupManagerProvider, CoroutineScope scope) {
+    this.startupManagerProvider = startupManagerProvider;
+    this.scope = scope;
   }
 }

@@ -23,7 +23,7 @@ public final class CompanionMessageListenerImplFactory implements DependencyProv
 
   /**
    * Builds a new listener on every call. The clock does not come from a provider; it is created by
-   * ThreadPoolSupplier.createClock() on each call.
+   * ModuleProvider.createClock() on each call.
    */
   @Override
   public final CompanionMessageListenerImpl get() {
@@ -32,7 +32,7 @@ public final class CompanionMessageListenerImplFactory implements DependencyProv
     // ClassCastException.
     Context context = ((ContextProvider) contextProvider).get();
     CompanionDeviceManager deviceManager = ((CompanionDeviceManagerProvider) deviceManagerProvider).get();
-    Clock clock = ThreadPoolSupplier.createClock();
+    Clock clock = ModuleProvider.createClock();
     return new CompanionMessageListenerImpl(executor, context, deviceManager, clock);
   }
 }

@@ -11,8 +11,8 @@ public final class EducationTriggerFactory implements DependencyProvider {
 
    @Override
    public final MagicCueEducationTrigger get() {
-      // Builds a new trigger on each call. schedulerFactory must be a DatabaseFactory, or the cast
+      // Builds a new trigger on each call. schedulerFactory must be a SettingChangeWorkSchedulerProvider, or the cast
       // throws ClassCastException.
-      return new MagicCueEducationTrigger((EducationManager)this.educationManagerProvider.get(), ((DatabaseFactory)this.schedulerFactory).get());
+      return new MagicCueEducationTrigger((EducationManager)this.educationManagerProvider.get(), ((SettingChangeWorkSchedulerProvider)this.schedulerFactory).get());
    }
 }

@@ -39,13 +39,13 @@ public abstract class InjectedCompanionMessageService extends CompanionMessageSe
       PccCompanionMessageService service = (PccCompanionMessageService) this;
 
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
-      service.startupManager = component.registryProvider;
-      service.lightweightScope = (CoroutineScope) component.executorProvider.get();
-      DependencyProvider tokenProvider = component.tokenProvider;
+      service.startupManager = component.startupManagerProvider;
+      service.lightweightScope = (CoroutineScope) component.scopeProvider.get();
+      DependencyProvider inboundDispatcherProvider = component.inboundDispatcherProvider;
       CompanionMessageHandler holder =
           new CompanionMessageHandler(
-              (InboundCompanionMessageDispatcher) tokenProvider.get(),
-              ThreadPoolSupplier.createClock());
+              (InboundCompanionMessageDispatcher) inboundDispatcherProvider.get(),
+              ModuleProvider.createClock());
       service.companionMessageHandlers = new ObservableSet(holder);
     }
     super.onCreate();

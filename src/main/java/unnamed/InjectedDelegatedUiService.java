@@ -35,13 +35,13 @@ public class InjectedDelegatedUiService extends BaseService implements Component
       DelegatedUiDataAndroidService service = (DelegatedUiDataAndroidService) this;
 
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
-      DependencyProvider magicCueHandlerProvider = component.magicCueHandlerProvider;
+      DependencyProvider notificationsRepositoryProvider = component.notificationsRepositoryProvider;
       service.delegatedUiDataServiceImpl =
           new DelegatedUiDataServiceImpl(
-              (MagicCueNotificationsRepository) magicCueHandlerProvider.get(),
-              (CoroutineScope) component.executorProvider.get());
+              (MagicCueNotificationsRepository) notificationsRepositoryProvider.get(),
+              (CoroutineScope) component.scopeProvider.get());
       service.securityPolicy =
-          (Pair) component.providerMapProvider.get();
+          (Pair) component.securityPolicyInputProvider.get();
     }
     super.onCreate();
   }

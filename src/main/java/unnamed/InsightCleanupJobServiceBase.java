@@ -37,11 +37,11 @@ public abstract class InsightCleanupJobServiceBase extends JobService implements
 
       service.roomSupport = new RoomSupport(null);
       WsiComponent wsiComponent = ((ComponentReceiverFactory) generated).component;
-      service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.serviceProvider.get());
+      service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.databaseProvider.get());
 
-      service.clock = ThreadPoolSupplier.createClock();
+      service.clock = ModuleProvider.createClock();
 
-      service.scope = (CoroutineScope) wsiComponent.secondaryLazyProvider.get();
+      service.scope = (CoroutineScope) wsiComponent.backgroundScopeProvider.get();
     }
     super.onCreate();
   }

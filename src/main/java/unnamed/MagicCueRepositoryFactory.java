@@ -9,18 +9,18 @@ public final class MagicCueRepositoryFactory implements DependencyProvider {
    private final DependencyProvider contextProvider;
    private final DependencyProvider scopeProvider;
    private final DependencyProvider tetheringProvider;
-   private final DependencyProvider listenerProvider;
+   private final DependencyProvider insightsSourceProvider;
    private final DependencyProvider daoProvider;
-   private final DependencyProvider settingReaderProvider;
+   private final DependencyProvider featureFlagsProvider;
    private final DependencyProvider cacheProvider;
 
-   public MagicCueRepositoryFactory(DependencyProvider contextProvider, DependencyProvider scopeProvider, DependencyProvider tetheringProvider, DependencyProvider listenerProvider, DependencyProvider daoProvider, DependencyProvider settingReaderProvider, DependencyProvider cacheProvider) {
+   public MagicCueRepositoryFactory(DependencyProvider contextProvider, DependencyProvider scopeProvider, DependencyProvider tetheringProvider, DependencyProvider insightsSourceProvider, DependencyProvider daoProvider, DependencyProvider featureFlagsProvider, DependencyProvider cacheProvider) {
       this.contextProvider = contextProvider;
       this.scopeProvider = scopeProvider;
       this.tetheringProvider = tetheringProvider;
-      this.listenerProvider = listenerProvider;
+      this.insightsSourceProvider = insightsSourceProvider;
       this.daoProvider = daoProvider;
-      this.settingReaderProvider = settingReaderProvider;
+      this.featureFlagsProvider = featureFlagsProvider;
       this.cacheProvider = cacheProvider;
    }
 
@@ -28,6 +28,6 @@ public final class MagicCueRepositoryFactory implements DependencyProvider {
    public final Object get() {
       // Several providers are cast to concrete factory types and called directly. Binding a
       // provider of another type throws ClassCastException.
-      return new MagicCueNotificationsRepository(((ContextProvider)this.contextProvider).get(), (CoroutineScope)this.scopeProvider.get(), ((TetheringFactory)this.tetheringProvider).get(), ((ListenerProvider)this.listenerProvider).get(), ((InsightDaoProvider)this.daoProvider).get(), (MagicCueFeatureFlags)this.settingReaderProvider.get(), (NotificationCache)this.cacheProvider.get());
+      return new MagicCueNotificationsRepository(((ContextProvider)this.contextProvider).get(), (CoroutineScope)this.scopeProvider.get(), ((TetherStateReaderProvider)this.tetheringProvider).get(), ((InsightsSourceProvider)this.insightsSourceProvider).get(), ((InsightDaoProvider)this.daoProvider).get(), (MagicCueFeatureFlags)this.featureFlagsProvider.get(), (NotificationCache)this.cacheProvider.get());
    }
 }

@@ -460,7 +460,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(lastDefinition);
                     // provider must hold a DependencyProvider whose get() yields a StartupManager, or
                     // these casts throw.
-                    StartupManager storedValue18 = (StartupManager) ((DependencyProvider) ((AppStateHolder) this.receiver).provider).get();
+                    StartupManager storedValue18 = (StartupManager) ((DependencyProvider) ((AppStateHolder) this.receiver).startupManagerProvider).get();
                     this.label = 1;
                     if (storedValue18.onStart(this) == suspension18) {
                         return suspension18;

@@ -33,10 +33,10 @@ public class WsiAppBase extends Application implements ComponentHolder {
             Object component = getComponent();
             WsiApplication application = (WsiApplication) this;
             WsiComponent wsiComponent = (WsiComponent) component;
-            EntryChecks.checkEntryNotNull("com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker", entries[1] = wsiComponent.sharedRepositoryProvider);
+            EntryChecks.checkEntryNotNull("com.google.android.apps.personalcontext.wsi.magiccue.MagicCueSettingChangeWorker", entries[1] = wsiComponent.settingChangeWorkerProvider);
             FrozenMap workerEntries = FrozenMap.create(1, entries, null);
             application.workerFactory = new MappedWorkerFactory(workerEntries);
-            application.appState = new AppStateHolder(wsiComponent.registryProvider, (CoroutineScope) wsiComponent.executorProvider.get());
+            application.appState = new AppStateHolder(wsiComponent.startupManagerProvider, (CoroutineScope) wsiComponent.scopeProvider.get());
         }
 
         super.onCreate();

@@ -163,7 +163,7 @@ public class CompanionIntakeTest {
     }
 
     static StoredInsightsDao dao(Application app) {
-        return InsightDaoProvider.insightDao((MagicCueDatabase) component(app).serviceProvider.get());
+        return InsightDaoProvider.insightDao((MagicCueDatabase) component(app).databaseProvider.get());
     }
 
     /** A key's stored rows, read through the app's DAO. */

@@ -153,7 +153,7 @@ public class InsightStoreTest {
     public void observedRowsEmitAgainAfterWrite() throws Exception {
         Application app = AppTestSupport.startApp();
         List<List<?>> seen = new CopyOnWriteArrayList<>();
-        Job job = BuildersKt.launch((CoroutineScope) component(app).executorProvider.get(),
+        Job job = BuildersKt.launch((CoroutineScope) component(app).scopeProvider.get(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> dao(app).observeInsightsSince("key-o", T).collect(
                         (value, c) -> { seen.add((List<?>) value); return Unit.INSTANCE; }, cont));
@@ -174,7 +174,7 @@ public class InsightStoreTest {
         File file = new File(app.getFilesDir(), "datastore/settings.pb");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {0x08, 0x01, (byte) 0xff, (byte) 0xff});
-        SettingsDataStore settings = (SettingsDataStore) component(app).connectionWrapperProvider.get();
+        SettingsDataStore settings = (SettingsDataStore) component(app).settingsDataStoreProvider.get();
         Object posted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> settings.getEducationNotificationPosted(cont));
         assertFalse((Boolean) posted);
@@ -195,7 +195,7 @@ public class InsightStoreTest {
         MagicCueNotificationsRepository repo = repository(app);
         insert(app, row("key-s", T));
         assertNull(repo.getCache().insightsByKey.get("key-s"));
-        BuildersKt.launch((CoroutineScope) component(app).executorProvider.get(),
+        BuildersKt.launch((CoroutineScope) component(app).scopeProvider.get(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> repo.onStartup(cont));
         await("cache rebuilt", () -> repo.getCache().insightsByKey.containsKey("key-s"));
@@ -203,7 +203,7 @@ public class InsightStoreTest {
     }
 
     static MagicCueNotificationsRepository repository(Application app) {
-        return (MagicCueNotificationsRepository) component(app).magicCueHandlerProvider.get();
+        return (MagicCueNotificationsRepository) component(app).notificationsRepositoryProvider.get();
     }
 
     static StoredNotificationInsight row(String key, Instant time) {

@@ -69,16 +69,16 @@ public class InsightsRpcTest {
         Settings.Secure.putInt(null, "magicCueSyncEnabled", 1);
         Application app = AppTestSupport.startApp();
         WsiComponent component = (WsiComponent) ((ComponentHolder) app).getComponent();
-        repo = (MagicCueNotificationsRepository) component.magicCueHandlerProvider.get();
+        repo = (MagicCueNotificationsRepository) component.notificationsRepositoryProvider.get();
         // Trust the test certificate for the trusted package, next to the built-in digests.
-        Pair policyInput = (Pair) component.providerMapProvider.get();
+        Pair policyInput = (Pair) component.securityPolicyInputProvider.get();
         Map digestsByPackage = new LinkedHashMap((Map) policyInput.first);
         List digests = new ArrayList((List) digestsByPackage.get(TRUSTED_PACKAGE));
         digests.add(MessageDigest.getInstance("SHA-256").digest(TEST_CERT));
         digestsByPackage.put(TRUSTED_PACKAGE, digests);
         Field cached = CachingProvider.class.getDeclaredField("instance");
         cached.setAccessible(true);
-        cached.set(component.providerMapProvider, new Pair(digestsByPackage, policyInput.second));
+        cached.set(component.securityPolicyInputProvider, new Pair(digestsByPackage, policyInput.second));
         PackageInfo info = new PackageInfo();
         info.packageName = TRUSTED_PACKAGE;
         info.signatures = new Signature[] {new Signature(TEST_CERT)};

@@ -49,7 +49,7 @@ public final class WsiApplication extends WsiAppBase implements Configuration.Pr
                 "WsiApplication.java")
             .log("Wear System Intelligence onCreate");
         AppStateHolder appState = this.appState;
-        BuildersKt.launch((CoroutineScope) appState.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(appState, null, 16));
+        BuildersKt.launch((CoroutineScope) appState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(appState, null, 16));
         return;
       }
     } while (backendRef.get() == null);

@@ -16,7 +16,7 @@ import unnamed.NotificationReceiverBase;
 
 /** Runs the education check when the broadcast arrives; the broadcast stays open until it ends. */
 public final class MagicCueEducationReceiver extends NotificationReceiverBase {
-  public CoroutineScope executor;
+  public CoroutineScope scope;
   public MagicCueEducationTrigger educationTrigger;
 
   @Override
@@ -32,6 +32,6 @@ public final class MagicCueEducationReceiver extends NotificationReceiverBase {
       }
     }
     PendingResult pendingResult = goAsync();
-    BuildersKt.launch(executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, pendingResult, null, 6));
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, pendingResult, null, 6));
   }
 }

@@ -23,8 +23,8 @@ public final class PersistenceService extends Service {
   public void onCreate() {
     super.onCreate();
     WsiComponent component = (WsiComponent) ((ComponentHolder) getApplication()).getComponent();
-    startupManager = component.registryProvider;
-    BuildersKt.launch((CoroutineScope) component.executorProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(this, null, 15));
+    startupManager = component.startupManagerProvider;
+    BuildersKt.launch((CoroutineScope) component.scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(this, null, 15));
   }
 
   @Override

@@ -6,11 +6,11 @@ import java.time.ZoneId;
 import java.util.List;
 
 /** Provider that builds one of several objects, selected by the kind given at construction. */
-public final class ThreadPoolSupplier implements DependencyProvider {
-  private final int threadCount;
+public final class ModuleProvider implements DependencyProvider {
+  private final int kind;
 
-  public ThreadPoolSupplier(int threadCount) {
-    this.threadCount = threadCount;
+  public ModuleProvider(int kind) {
+    this.kind = kind;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class ThreadPoolSupplier implements DependencyProvider {
 
   @Override
   public final Object get() {
-    switch (this.threadCount) {
+    switch (this.kind) {
       case 4:
         return new NotificationCache();
       case 3:

@@ -4,10 +4,10 @@ package unnamed;
  * Creates a new SettingChangeWorkScheduler on every call. contextProvider must be a
  * ContextProvider.
  */
-public final class DatabaseFactory implements DependencyProvider {
+public final class SettingChangeWorkSchedulerProvider implements DependencyProvider {
    private final DependencyProvider contextProvider;
 
-   public DatabaseFactory(DependencyProvider contextProvider) {
+   public SettingChangeWorkSchedulerProvider(DependencyProvider contextProvider) {
       this.contextProvider = contextProvider;
    }
 

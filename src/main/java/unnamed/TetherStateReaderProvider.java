@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class TetheringFactory implements DependencyProvider {
+public final class TetherStateReaderProvider implements DependencyProvider {
     private final DependencyProvider executorProvider;
     private final DependencyProvider contextProvider;
 
-    public TetheringFactory(DependencyProvider executor, DependencyProvider context) {
-        this.executorProvider = executor;
-        this.contextProvider = context;
+    public TetherStateReaderProvider(DependencyProvider executorProvider, DependencyProvider contextProvider) {
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override

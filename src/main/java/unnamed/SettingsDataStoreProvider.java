@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InsightFactory implements DependencyProvider {
+public final class SettingsDataStoreProvider implements DependencyProvider {
     private final DependencyProvider dependency;
 
-    public InsightFactory(DependencyProvider dependency) {
+    public SettingsDataStoreProvider(DependencyProvider dependency) {
         this.dependency = dependency;
     }
 

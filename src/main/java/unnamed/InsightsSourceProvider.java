@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ListenerProvider implements DependencyProvider {
+public final class InsightsSourceProvider implements DependencyProvider {
   private final DependencyProvider factoryProvider;
   private final DependencyProvider overrideProvider;
 
-  public ListenerProvider(DependencyProvider factoryProvider, DependencyProvider overrideProvider) {
+  public InsightsSourceProvider(DependencyProvider factoryProvider, DependencyProvider overrideProvider) {
     this.factoryProvider = factoryProvider;
     this.overrideProvider = overrideProvider;
   }

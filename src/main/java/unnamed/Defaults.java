@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds the default supplier instance.
- */
-public final class Defaults {
-  public static final ThreadPoolSupplier threadPoolSupplier = new ThreadPoolSupplier(0);
-}
