@@ -71,7 +71,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.second = suspendTransform;
     }
 
-    public ActionCoroutine(Broadcaster broadcaster, ProducerScope sink, Continuation continuation, int arg) {
+    public ActionCoroutine(NetworkRequestConstraintController broadcaster, ProducerScope sink, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         first = broadcaster;
@@ -205,10 +205,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 // If the delay ends in failure, such as cancellation, throwOnFailure throws above
                 // and no event is offered.
-                Initializer.init();
+                WorkLogger.init();
                 String tag = LogTags.TAG;
                 Object channel = this.second;
-                SyncEvent event = new SyncEvent(7);
+                ConstraintsNotMet event = new ConstraintsNotMet(7);
                 ChannelSendSupport.trySend((ProducerScope) channel, event);
                 return Unit.INSTANCE;
             }
@@ -323,7 +323,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 if (current == 0) {
                     Instant since = Instant.EPOCH;
-                    Flow rows = ((MagicCueNotificationsRepository) this.first).getNotificationDao().observeInsightsSince((String) this.second, since);
+                    Flow rows = ((MagicCueNotificationsRepository) this.first).getInsightsDao().observeInsightsSince((String) this.second, since);
                     this.state = 1;
                     result = FlowKt.first(rows, this);
                     if (result == coroutineSingletons) {
@@ -366,7 +366,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 3:
                 return new ActionCoroutine(continuation, (Source) this.first, (Function1) this.second, 3);
             case 4:
-                return new ActionCoroutine((Broadcaster) this.first, (ProducerScope) this.second, continuation, 4);
+                return new ActionCoroutine((NetworkRequestConstraintController) this.first, (ProducerScope) this.second, continuation, 4);
             case 5:
                 return new ActionCoroutine((InsightCleanupJobService) this.second, (JobParameters) this.first, continuation, 5);
             case 6:

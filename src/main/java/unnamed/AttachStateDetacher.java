@@ -10,9 +10,9 @@ final class AttachStateDetacher implements View.OnAttachStateChangeListener {
     * other owner fails the cast on detach.
     */
    private final int mode;
-   final Attachable owner;
+   final MenuPopup owner;
 
-   public AttachStateDetacher(Attachable owner, int mode) {
+   public AttachStateDetacher(MenuPopup owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -24,7 +24,7 @@ final class AttachStateDetacher implements View.OnAttachStateChangeListener {
    @Override
    public final void onViewDetachedFromWindow(View detachedView) {
       int mode = this.mode;
-      Attachable containerWindow = this.owner;
+      MenuPopup containerWindow = this.owner;
       if (mode != 0) {
          PopupLayoutHolder alignHandle = (PopupLayoutHolder)containerWindow;
          if (alignHandle.treeObserver != null) {

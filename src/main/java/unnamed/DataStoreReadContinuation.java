@@ -98,7 +98,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Fu
                         // A null items list is treated like an empty one and takes the plain read.
                         if (items != null && !items.isEmpty()) {
                             SuspendableSource source1 = store.getSource();
-                            Block block1 = new Block(store, readVersion, request0, null);
+                            LockedReadBlock block1 = new LockedReadBlock(store, readVersion, request0, null);
                             // Labels 2 and 1 record which read suspended. Both resume paths expect
                             // a DataHolder.
                             this.label = 2;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class DelegatedUiDataServiceImpl(
   private val insightsStore: MagicCueNotificationsRepository,
-  private val accountKey: CoroutineScope
+  private val scope: CoroutineScope
 ) : InsightsService(null) {
 
   override suspend fun deleteInsights(request: ResponseMessage): EmptyMessage {
@@ -52,7 +52,7 @@ class DelegatedUiDataServiceImpl(
         val contactKey: DeviceInfoMessage = contactIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
         val contactId: String = contactKey.id
         val since: TimestampMessage = contactKey.timestamp ?: TimestampMessage.DEFAULT_INSTANCE
-        MappedInsightsFlow(insightsStore.getNotificationsData(accountKey, contactId, TimeConversions.toInstant(since)), 2)
+        MappedInsightsFlow(insightsStore.getNotificationsData(scope, contactId, TimeConversions.toInstant(since)), 2)
       }
       1 -> {
         val contactIdentifier: ProfileMessage =
@@ -63,7 +63,7 @@ class DelegatedUiDataServiceImpl(
         val contactKey: DeviceInfoMessage = contactIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
         val contactId: String = contactKey.id
         val since: TimestampMessage = contactKey.timestamp ?: TimestampMessage.DEFAULT_INSTANCE
-        MappedInsightsFlow(insightsStore.getNotificationsData(accountKey, contactId, TimeConversions.toInstant(since)), 3)
+        MappedInsightsFlow(insightsStore.getNotificationsData(scope, contactId, TimeConversions.toInstant(since)), 3)
       }
       2 -> {
         val textMessage =

@@ -62,7 +62,7 @@ object DelegatedUiDataServiceMethods {
     return method
   }
 
-  fun buildInsightsRequest(builder: MessageBuilder): ListHolderMessage {
+  fun buildObserveInsightsResponse(builder: MessageBuilder): ListHolderMessage {
     val m: ProtoMessage = builder.build()
     return m as ListHolderMessage
   }
@@ -97,7 +97,7 @@ object DelegatedUiDataServiceMethods {
   }
 
   @JvmStatic
-  fun unpackInsightsPayload(builder: MessageBuilder): FlagProto {
+  fun buildFlagProto(builder: MessageBuilder): FlagProto {
     val m: ProtoMessage = builder.build()
     return m as FlagProto
   }

@@ -7,28 +7,28 @@ public final class DiagnosticsReport {
     public static final String TAG;
 
     static {
-        final String tagWithPrefix = Initializer.create("DiagnosticsWrkr");
+        final String tagWithPrefix = WorkLogger.tagWithPrefix("DiagnosticsWrkr");
         TAG = tagWithPrefix;
     }
 
-    public static final String buildReport(final TagSource tagSource, final SourceLookup sourceLookup, final WorkInfoLookup workInfoLookup, final List<WorkSpec> list) {
+    public static final String buildReport(final WorkNameLookup workNameLookup, final WorkTagLookup workTagLookup, final SystemIdInfoLookup systemIdInfoLookup, final List<WorkSpec> list) {
         final StringBuilder sb = new StringBuilder();
         sb.append("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
         for (final WorkSpec workSpec : list) {
-            final WorkInfoRecord record = workInfoLookup.find(WorkSpec.generationalId(workSpec));
-            Integer n;
+            final SystemIdInfo record = systemIdInfoLookup.find(WorkSpec.generationalId(workSpec));
+            Integer systemId;
             if (record != null) {
-                n = record.attempt;
+                systemId = record.systemId;
             }
             else {
-                n = null;
+                systemId = null;
             }
             final String id = workSpec.id;
-            final String joinToString = CollectionsKt.joinToString(tagSource.find(id), ",", "", "", -1, "...", null);
-            final String joinToString2 = CollectionsKt.joinToString(sourceLookup.find(id), ",", "", "", -1, "...", null);
+            final String uniqueNames = CollectionsKt.joinToString(workNameLookup.find(id), ",", "", "", -1, "...", null);
+            final String tags = CollectionsKt.joinToString(workTagLookup.find(id), ",", "", "", -1, "...", null);
             final String name = workSpec.name;
             final String state = workSpec.state.name();
-            sb.append("\n" + id + "\t " + name + "\t " + n + "\t " + state + "\t " + joinToString + "\t " + joinToString2 + "\t");
+            sb.append("\n" + id + "\t " + name + "\t " + systemId + "\t " + state + "\t " + uniqueNames + "\t " + tags + "\t");
         }
         return sb.toString();
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.Mutex
 class EducationManager(
     private val context: Context,
     private val settings: SettingsDataStore,
-    private val educationStore: TetherStateReader,
+    private val tetherStateReader: TetherStateReader,
     private val featureFlags: MagicCueFeatureFlags,
 ) {
     /**
@@ -56,7 +56,7 @@ class EducationManager(
                     .log("Education notification already posted.")
                 return EducationResult.ALREADY_POSTED
             }
-            if (!educationStore.readTetherState()) {
+            if (!tetherStateReader.readTetherState()) {
                 logger.atInfo()
                     .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "maybePostEducationNotification\$<anonymous>", 86, "EducationManager.kt")
                     .log("Tether mode is unsupported. Not posting education notification.")

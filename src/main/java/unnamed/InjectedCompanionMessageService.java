@@ -46,7 +46,7 @@ public abstract class InjectedCompanionMessageService extends CompanionMessageSe
           new CompanionMessageHandler(
               (InboundCompanionMessageDispatcher) inboundDispatcherProvider.get(),
               ModuleProvider.createClock());
-      service.companionMessageHandlers = new ObservableSet(holder);
+      service.companionMessageHandlers = new SingletonSet(holder);
     }
     super.onCreate();
   }

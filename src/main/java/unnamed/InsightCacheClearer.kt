@@ -12,7 +12,7 @@ internal class InsightCacheClearer(
       MagicCueNotificationsRepository.logger.atInfo()
           .log("Magic Cue disabled by user. Deleting all stored insights.")
       performSuspending(
-          (repository.notificationDao as StoredInsightsDaoImpl).database,
+          (repository.insightsDao as StoredInsightsDaoImpl).database,
           false,
           true,
           InsightDaoTask(13),

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow collector whose transformation of emitted values is selected by [kind]. */
-class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector<Any?> {
+class InsightsTransform(val downstream: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Kinds 0 and 2 both drop the timestamps and forward only the insight messages as a
@@ -14,13 +14,13 @@ class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector
                 val builder = ListHolderMessage.DEFAULT_INSTANCE.newBuilder()
                 DelegatedUiDataServiceMethods.validateInsightsList(builder)
                 builder.addAllInsights(insights.map { it.insight })
-                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (downstream as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildObserveInsightsResponse(builder))
             }
 
             1 -> {
                 // Values of any other type are silently dropped.
                 if (value is InboundCompanionMessage) {
-                    (payload as FlowCollector<Any?>).emit(value)
+                    (downstream as FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -29,7 +29,7 @@ class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector
                 val builder = ListHolderMessage.DEFAULT_INSTANCE.newBuilder()
                 DelegatedUiDataServiceMethods.validateInsightsList(builder)
                 builder.addAllInsights(insights.map { it.insight })
-                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (downstream as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildObserveInsightsResponse(builder))
             }
 
             3 -> {
@@ -45,25 +45,25 @@ class InsightsTransform(val payload: Any, private val kind: Int) : FlowCollector
                     message.ensureInsightsIsMutable()
                     message.insights.add(insight)
                 }
-                (payload as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildInsightsRequest(builder))
+                (downstream as FlowCollector<Any?>).emit(DelegatedUiDataServiceMethods.buildObserveInsightsResponse(builder))
             }
 
             4 -> {
                 val storedInsights = value as List<StoredNotificationInsight>
-                // A payload that decodes to null aborts the whole batch with
+                // A downstream that decodes to null aborts the whole batch with
                 // IllegalStateException.
                 val insights = storedInsights.map { entry ->
                     val message = InsightConverter.INSTANCE.reverse().convert(entry.proto)
                         ?: error("Required value was null.")
                     InsightWithTimestamp(entry.createdAt, message as Update, entry.sourceAssociationId)
                 }
-                (payload as FlowCollector<Any?>).emit(MagicCueNotificationsData(insights))
+                (downstream as FlowCollector<Any?>).emit(MagicCueNotificationsData(insights))
             }
 
-            5 -> (payload as FlowCollector<Any?>).emit(value)
+            5 -> (downstream as FlowCollector<Any?>).emit(value)
             else -> {
                 // Keeps the first value and aborts collection, so later values are never received.
-                val holder = payload as Ref.ObjectRef<Any?>
+                val holder = downstream as Ref.ObjectRef<Any?>
                 holder.element = value
                 throw AbortFlowException(this)
             }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
   private final int kind;
-  final Attachable target;
+  final MenuPopup target;
 
-  public LayoutVisibilityListener(Attachable target, int kind) {
+  public LayoutVisibilityListener(MenuPopup target, int kind) {
     this.kind = kind;
     this.target = target;
   }
@@ -23,7 +23,7 @@ final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutL
     // kind picks the holder type: nonzero casts target to PopupLayoutHolder with a list of items, zero casts it to
     // SimpleMenuPopup with one popup.
     int kind = this.kind;
-    Attachable target = this.target;
+    MenuPopup target = this.target;
     if (kind != 0) {
       PopupLayoutHolder holder = (PopupLayoutHolder) target;
       if (holder.isShowing()) {

@@ -28,18 +28,18 @@ import kotlinx.coroutines.launch
 class MagicCueNotificationsRepository(
     private val context: Context,
     private val scope: CoroutineScope,
-    val stateProvider: TetherStateReader,
+    val tetherStateReader: TetherStateReader,
     val insightSource: InsightsSource,
-    val notificationDao: StoredInsightsDao,
-    private val stateLoader: MagicCueFeatureFlags,
+    val insightsDao: StoredInsightsDao,
+    private val featureFlags: MagicCueFeatureFlags,
     val cache: NotificationCache,
 ) : StartupListener {
-  val loadedState: StateFlow<Boolean> = stateLoader.state.value
+  val syncEnabled: StateFlow<Boolean> = featureFlags.state.value
 
-  // Combines the provider's state with the loaded state into a single boolean state.
+  // Combines the tether state with the sync setting into a single boolean state.
   private val isEnabled: StateFlow<Boolean> =
-      combine(stateProvider.observeTetherState(), loadedState) { providerState, loaded ->
-            providerState && loaded
+      combine(tetherStateReader.observeTetherState(), syncEnabled) { tethered, enabled ->
+            tethered && enabled
           }
           .stateIn(scope, SharingStarted.Eagerly, false)
 
@@ -85,7 +85,7 @@ class MagicCueNotificationsRepository(
     @Suppress("UNCHECKED_CAST")
     val storedInsights =
       performSuspending(
-        (notificationDao as StoredInsightsDaoImpl).database,
+        (insightsDao as StoredInsightsDaoImpl).database,
         true,
         false,
         InsightDaoTask(12),
@@ -106,7 +106,7 @@ class MagicCueNotificationsRepository(
 
     coroutineScope {
       launch {
-        loadedState.collect(InsightCacheClearer(this@MagicCueNotificationsRepository))
+        syncEnabled.collect(InsightCacheClearer(this@MagicCueNotificationsRepository))
       }
       isEnabled.collect(
         MonitoringToggler(Ref.ObjectRef<Job?>(), this, this@MagicCueNotificationsRepository)
@@ -126,7 +126,7 @@ class MagicCueNotificationsRepository(
     }
     logger.atInfo()
         .log("Deleting notification data for keys: %s", notificationKeys)
-    notificationDao.deleteByNotificationKeys(notificationKeys)
+    insightsDao.deleteByNotificationKeys(notificationKeys)
     cache.insightsByKey.keys.removeAll(notificationKeys)
   }
 
@@ -173,7 +173,7 @@ class MagicCueNotificationsRepository(
         async { findInsightKey(insight)?.let { StoredNotificationInsight(null, it, receivedAt, checkNotNull(InsightConverter.INSTANCE.convert(insight) as InsightProto?), origin) } }
       }
     }
-    notificationDao.insertInsights(prepared.awaitAll().filterNotNull())
+    insightsDao.insertInsights(prepared.awaitAll().filterNotNull())
 
     val updatedKeys =
       activeInsights
@@ -208,7 +208,7 @@ class MagicCueNotificationsRepository(
     }
 
     val stream =
-      combine(notificationDao.observeInsightsSince(notificationKey, creationTimestamp), isEnabled) {
+      combine(insightsDao.observeInsightsSince(notificationKey, creationTimestamp), isEnabled) {
             insights, enabled ->
             if (enabled) insights else emptyList<StoredNotificationInsight>()
           }

@@ -52,7 +52,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
         owner = dao;
     }
 
-    public MultiStateCoroutine(ListenerHolder holder, Continuation continuation, int arg) {
+    public MultiStateCoroutine(ConstraintController holder, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         owner = holder;
@@ -198,8 +198,8 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 switch (this.state) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        ValueListener listener = new ValueListener((ListenerHolder) this.owner, valueSink);
-                        ListenerState listenerState = ((ListenerHolder) this.owner).state;
+                        ValueListener listener = new ValueListener((ConstraintController) this.owner, valueSink);
+                        ConstraintTracker listenerState = ((ConstraintController) this.owner).state;
                         // Adding the listener and computing the first value share one lock. Only
                         // the first listener triggers computeValue and dispatchChanges, and later
                         // ones get the cached value. If add returns false, the listener receives
@@ -209,8 +209,8 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                             if (listeners.add(listener)) {
                                 if (listeners.size() == 1) {
                                     listenerState.value = listenerState.computeValue();
-                                    Initializer.init();
-                                    int level = ListenerState.LOG_LEVEL;
+                                    WorkLogger.init();
+                                    int level = ConstraintTracker.LOG_LEVEL;
                                     listenerState.getClass().getSimpleName();
                                     Objects.toString(listenerState.value);
                                     listenerState.dispatchChanges();
@@ -220,7 +220,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         }
                         // The listener is registered and has its value before runWithSink
                         // suspends. The block is built with that same listener instance.
-                        BlockAction block = new BlockAction(this.owner, listener, 0);
+                        AwaitCloseCleanup block = new AwaitCloseCleanup(this.owner, listener, 0);
                         this.data = null;
                         this.state = 1;
                         if (ProduceKt.awaitClose(valueSink, block, this) == coroutineSingletons) {
@@ -266,9 +266,9 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         // The toggler gets this one flag, so it carries state from one emitted
                         // value to the next.
                         Ref.ObjectRef flag = new Ref.ObjectRef();
-                        Flow insightFlow = repository.getStateProvider().observeTetherState();
-                        BooleanAndFlow and = new BooleanAndFlow(null, 1, null);
-                        Flow syncFlow = FlowKt.distinctUntilChanged(FlowKt.combine(insightFlow, repository.getLoadedState(), and));
+                        Flow insightFlow = repository.getTetherStateReader().observeTetherState();
+                        BooleanAndCombiner and = new BooleanAndCombiner(null, 1, null);
+                        Flow syncFlow = FlowKt.distinctUntilChanged(FlowKt.combine(insightFlow, repository.getSyncEnabled(), and));
                         MonitoringToggler toggler = new MonitoringToggler(flag, (CoroutineScope) scope, repository);
                         this.state = 1;
                         if (syncFlow.collect(toggler, this) == coroutineSingletons) {
@@ -295,7 +295,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         ((Context) resolverHolder.context).getContentResolver().registerContentObserver(uri, false, contentObserver);
                         // The block gets the registered observer instance, so it refers to the
                         // same registration.
-                        BlockAction action = new BlockAction(holder, contentObserver, 3);
+                        AwaitCloseCleanup action = new AwaitCloseCleanup(holder, contentObserver, 3);
                         this.state = 1;
                         if (ProduceKt.awaitClose(settingSink, action, this) == coroutineSingletons) {
                             return coroutineSingletons;
@@ -345,7 +345,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 job.data = value;
                 return job;
             case 2:
-                job = new MultiStateCoroutine((ListenerHolder) this.owner, continuation, 2);
+                job = new MultiStateCoroutine((ConstraintController) this.owner, continuation, 2);
                 job.data = value;
                 return job;
             case 3:

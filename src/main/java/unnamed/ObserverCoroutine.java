@@ -62,7 +62,7 @@ public final class ObserverCoroutine extends SuspendLambda implements Function2<
             case 0: {
                 ResultKt.throwOnFailure(o);
                 final String s = WorkerUtils.TAG;
-                Initializer.init();
+                WorkLogger.init();
                 Objects.toString(this.subject);
                 return Unit.INSTANCE;
             }

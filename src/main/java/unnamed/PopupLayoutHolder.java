@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** State of a cascading menu popup: the popups it shows, one per menu level, and their anchor. */
-abstract class PopupLayoutHolder extends Attachable {
+abstract class PopupLayoutHolder extends MenuPopup {
   final List<PopupLayoutEntry> shownPopups = new ArrayList<>();
   View anchorView;
   ViewTreeObserver treeObserver;

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 public final class ProtoSerializer {
     public final GeneratedMessageLite defaultValue;
 
-    public ProtoSerializer(GeneratedMessageLite defaultValue, DefaultSource extensionRegistry) {
+    public ProtoSerializer(GeneratedMessageLite defaultValue, EmptyExtensionRegistry extensionRegistry) {
         this.defaultValue = defaultValue;
     }
 

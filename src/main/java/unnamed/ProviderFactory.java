@@ -82,18 +82,18 @@ public final class ProviderFactory implements DependencyProvider {
         MessageBuilder insightsStateBuilder = FlagProto.DEFAULT_INSTANCE.newBuilder();
         insightsStateBuilder.getClass();
 
-        FlagProto insightsState = DelegatedUiDataServiceMethods.unpackInsightsPayload(insightsStateBuilder);
-        ProtoSerializer acephaloManager = new ProtoSerializer(insightsState, Objects.requireNonNull(DefaultSource.INSTANCE));
-        ContextInitializer contextInitializer = new ContextInitializer(context, 17);
+        FlagProto insightsState = DelegatedUiDataServiceMethods.buildFlagProto(insightsStateBuilder);
+        ProtoSerializer acephaloManager = new ProtoSerializer(insightsState, Objects.requireNonNull(EmptyExtensionRegistry.INSTANCE));
+        SettingsFileProducer contextInitializer = new SettingsFileProducer(context, 17);
         Sentinel sentinel = Sentinel.INSTANCE;
-        StoreFactory storeFactory = new StoreFactory(acephaloManager, new NoOpPolicy(), contextInitializer);
+        FileStorage storeFactory = new FileStorage(acephaloManager, new NoOpPolicy(), contextInitializer);
         // Adds a fresh job element only when the scope's context has none yet.
         CoroutineContext localScope = scopeHolder.getCoroutineContext().get(Job.Key) == null
                 ? scopeHolder.getCoroutineContext().plus(JobKt.Job(null)) : scopeHolder.getCoroutineContext();
         localScope.getClass();
         // The same sentinel is listed twice, inside one wrapper.
         List sentinels = CollectionsKt.listOf(sentinel, sentinel);
-        List wrappers = CollectionsKt.listOf(new ListWrapper(sentinels, null));
+        List wrappers = CollectionsKt.listOf(new MigrationInitTask(sentinels, null));
         return new StoreHolder(storeFactory, wrappers, localScope);
       }
       case 1: {

@@ -53,18 +53,18 @@ public class RoomSupport {
         // A transaction dispatcher already in the context is reused, so nested calls stay on the
         // same thread. Otherwise a pool thread is acquired.
         TransactionContextElement transactionContextElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.Key);
-        ContinuationInterceptor transactionContext = transactionContextElement != null ? transactionContextElement.transactionContext : null;
-        if (transactionContext != null) {
-            return BuildersKt.withContext(transactionContext, suspendActionVar, continuation);
+        ContinuationInterceptor transactionDispatcher = transactionContextElement != null ? transactionContextElement.transactionDispatcher : null;
+        if (transactionDispatcher != null) {
+            return BuildersKt.withContext(transactionDispatcher, suspendActionVar, continuation);
         }
         return runOnThreadPool(source, suspendActionVar, continuation);
     }
 
-    public static RoomDatabaseBuilder createDatabaseBuilder(Context context, String str, RoomConfig roomConfig, boolean z, boolean z2) {
+    public static RoomOpenHelper createOpenHelper(Context context, String str, OpenHelperCallback roomConfig, boolean z, boolean z2) {
         // The no-backup flag requires a non-empty name. A null or empty name is allowed only when
         // the flag is off.
         if (!z || !(str == null || str.length() == 0)) {
-            return new RoomDatabaseBuilder(context, str, roomConfig, z, z2);
+            return new RoomOpenHelper(context, str, roomConfig, z, z2);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
@@ -136,7 +136,7 @@ public class RoomSupport {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
-            executor.execute(new ResultCallback(cancellableResult, source, suspendFunction, 1));
+            executor.execute(new TransactionRunnable(cancellableResult, source, suspendFunction, 1));
         } catch (RejectedExecutionException e) {
             cancellableResult.resumeWith(ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
         }

@@ -17,7 +17,7 @@ public final class ServerCore extends RpcServer {
     public final Object lock = new Object();
     public boolean started;
     public boolean shutdown;
-    public final TransportSetup lifecycleManager;
+    public final TransportSetup transport;
     public final Supplier executorSupplier;
     public Executor executor;
     private final ServerCoreBuilder builder;
@@ -27,7 +27,7 @@ public final class ServerCore extends RpcServer {
 
     public ServerCore(ServerCoreBuilder builder, TransportSetup setup, CoroutineContext root) {
         this.builder = builder;
-        this.lifecycleManager = setup;
+        this.transport = setup;
         this.executorSupplier = builder.executorRef;
         this.root = root;
     }
@@ -52,8 +52,8 @@ public final class ServerCore extends RpcServer {
         }
         for (Object listener : builder.listeners) {
             RpcStatus status =
-                ((ServerStatsListener) listener)
-                    .authorize(call, slash < 0 ? "" : methodName.substring(0, slash), lifecycleManager.config.securityPolicy);
+                ((SecurityPolicyCheck) listener)
+                    .authorize(call, slash < 0 ? "" : methodName.substring(0, slash), transport.config.securityPolicy);
             if (!status.isOk()) {
                 call.close(status);
                 return;
@@ -90,7 +90,7 @@ public final class ServerCore extends RpcServer {
             shutdown = true;
             running = scope;
         }
-        lifecycleManager.shutdown();
+        transport.shutdown();
         if (running != null) {
             CoroutineScopeKt.cancel(running, new CancellationException("Server shutdown"));
         }

@@ -45,7 +45,7 @@ final class SetEnabledContinuation extends SuspendLambda implements Function2<Ob
             proto.bitField0_ |= 1;
             proto.enabled = enabled;
 
-            return DelegatedUiDataServiceMethods.unpackInsightsPayload(generatedMessageLiteBuilderDispatch);
+            return DelegatedUiDataServiceMethods.buildFlagProto(generatedMessageLiteBuilderDispatch);
         }
     }
 

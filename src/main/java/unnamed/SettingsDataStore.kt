@@ -19,7 +19,7 @@ class SettingsDataStore(private val dataStore: StoreHolder<FlagProto>) {
                 .log("Failed to read settings, using defaults.")
             // A failed read does not reach the caller; the flag comes from a default FlagProto
             // instead. Other exception types still propagate.
-            DelegatedUiDataServiceMethods.unpackInsightsPayload(FlagProto.DEFAULT_INSTANCE.toBuilder())
+            DelegatedUiDataServiceMethods.buildFlagProto(FlagProto.DEFAULT_INSTANCE.toBuilder())
         }
         return settings.enabled
     }
@@ -28,7 +28,7 @@ class SettingsDataStore(private val dataStore: StoreHolder<FlagProto>) {
         try {
             val store = dataStore
             val transform: suspend (FlagProto) -> FlagProto = { settingsProto ->
-                DelegatedUiDataServiceMethods.unpackInsightsPayload(settingsProto.toBuilder().setEducationNotificationPosted(enabled))
+                DelegatedUiDataServiceMethods.buildFlagProto(settingsProto.toBuilder().setEducationNotificationPosted(enabled))
             }
             // A cancelled store scope throws CancellationException here, before any update runs.
             // The IOException handler below does not catch it.

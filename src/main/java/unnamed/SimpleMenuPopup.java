@@ -18,7 +18,7 @@ import com.google.android.apps.personalcontext.wsi.R;
 /**
  * Popup menu for one menu model, anchored to a view. Once dismissed, it can't be shown again.
  */
-final class SimpleMenuPopup extends Attachable implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener, View.OnKeyListener, PopupMenuPresenter {
+final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener, View.OnKeyListener, PopupMenuPresenter {
   private final PopupMenuListAdapter adapter;
   private final PopupMenuModel menu;
   private final int popupStyleRes;
@@ -94,7 +94,7 @@ final class SimpleMenuPopup extends Attachable implements PopupWindow.OnDismissL
       Context context = this.context;
       SubMenuPopupLauncher menuPopupHelper = new SubMenuPopupLauncher(context, submenu, anchorView, showIcons, popupStyleRes);
       menuPopupHelper.setMenuCallback(callback);
-      menuPopupHelper.setForceShowIcon(Attachable.hasItemIcons(submenu));
+      menuPopupHelper.setForceShowIcon(MenuPopup.hasItemIcons(submenu));
       // The dismiss listener moves to the submenu popup and is cleared here, so this popup's
       // onDismiss won't run it.
       menuPopupHelper.dismissListener = dismissListener;

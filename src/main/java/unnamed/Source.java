@@ -32,7 +32,7 @@ public abstract class Source {
     public synchronized SupportDatabase getConnection() {
         if (this.connection == null) {
             DatabaseOpenDelegate delegate = createOpenDelegate();
-            RoomDatabaseBuilder helper = RoomSupport.createDatabaseBuilder(this.context, this.name, new OpenCallback(delegate), false, false);
+            RoomOpenHelper helper = RoomSupport.createOpenHelper(this.context, this.name, new OpenCallback(delegate), false, false);
             this.connection = new SupportDatabase(helper.getWritableDatabase());
         }
         return this.connection;
@@ -61,7 +61,7 @@ public abstract class Source {
     }
 
     /** Creates, migrates and checks the schema while the file is opened. */
-    private final class OpenCallback extends RoomConfig {
+    private final class OpenCallback extends OpenHelperCallback {
         private final DatabaseOpenDelegate delegate;
 
         OpenCallback(DatabaseOpenDelegate delegate) {

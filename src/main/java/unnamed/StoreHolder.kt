@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * read, transform and write under one lock, and a write replaces the file atomically.
  */
 class StoreHolder<T>(
-  private val storage: StoreFactory,
+  private val storage: FileStorage,
   private val initTasks: List<*>,
   context: CoroutineContext,
 ) {

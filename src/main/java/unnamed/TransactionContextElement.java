@@ -14,10 +14,10 @@ public final class TransactionContextElement implements CoroutineContext.Element
      * One shared static key, so a lookup finds any element of this class.
      */
     public static final TransactionElementKey Key = new TransactionElementKey();
-    public final ContinuationInterceptor transactionContext;
+    public final ContinuationInterceptor transactionDispatcher;
 
-    public TransactionContextElement(ContinuationInterceptor transactionContext) {
-        this.transactionContext = transactionContext;
+    public TransactionContextElement(ContinuationInterceptor transactionDispatcher) {
+        this.transactionDispatcher = transactionDispatcher;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
     // Selects which of the four coroutine bodies this instance runs.
     private final int classId;
 
-    public TransformStep(TaskRequest taskRequest, WorkSpec workSpec, AtomicInteger atomicInteger, CompletableFuture taskFuture, Continuation continuation, int i) {
+    public TransformStep(ConstraintsTracker taskRequest, WorkSpec workSpec, AtomicInteger atomicInteger, CompletableFuture taskFuture, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.third = taskRequest;
@@ -47,7 +47,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
         this.third = dataHolder;
     }
 
-    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, ListenableWorker workerHandle, TaskRequest taskRequest, WorkSpec workSpec, Continuation continuation, int i) {
+    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, ListenableWorker workerHandle, ConstraintsTracker taskRequest, WorkSpec workSpec, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.first = constraintTrackingWorker;
@@ -86,11 +86,11 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
         int i = this.classId;
         switch (i) {
             case 0:
-                return new TransformStep((TaskRequest) this.third, (WorkSpec) this.second, (AtomicInteger) this.first, (CompletableFuture) this.fourth, continuation, 0);
+                return new TransformStep((ConstraintsTracker) this.third, (WorkSpec) this.second, (AtomicInteger) this.first, (CompletableFuture) this.fourth, continuation, 0);
             case 1:
                 return new TransformStep((StoreHolder) this.second, (Snapshot) this.fourth, (Function2) this.first, (DataHolder) this.third, continuation, 1);
             case 2:
-                return new TransformStep((ConstraintTrackingWorker) this.first, (ListenableWorker) this.third, (TaskRequest) this.second, (WorkSpec) this.fourth, continuation, 2);
+                return new TransformStep((ConstraintTrackingWorker) this.first, (ListenableWorker) this.third, (ConstraintsTracker) this.second, (WorkSpec) this.fourth, continuation, 2);
             default:
                 return new TransformStep((SharingStarted) this.first, (Flow) this.second, (MutableSharedFlow) this.fourth, this.third, continuation, 3);
         }
@@ -111,7 +111,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    TaskRequest taskRequest = (TaskRequest) obj3;
+                    ConstraintsTracker taskRequest = (ConstraintsTracker) obj3;
                     WorkSpec workSpec = (WorkSpec) obj4;
                     this.label = 1;
                     obj = WorkerUtils.runWork(taskRequest, workSpec, this);
@@ -143,7 +143,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj5;
                     ListenableWorker workerHandle = (ListenableWorker) obj3;
-                    TaskRequest taskRequest2 = (TaskRequest) obj4;
+                    ConstraintsTracker taskRequest2 = (ConstraintsTracker) obj4;
                     WorkSpec workSpec2 = (WorkSpec) obj2;
                     this.label = 1;
                     obj = constraintTrackingWorker.runDelegate(workerHandle, taskRequest2, workSpec2, this);
@@ -163,7 +163,7 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
                             SharingStarted contextFactory2 = SharingStarted.Companion.getLazily();
                             if (contextFactory != contextFactory2) {
                                 Flow mappedHolder = FlowKt.distinctUntilChanged(contextFactory.command(contextProvider.getSubscriptionCount()));
-                                ChannelBlock channelBlock = new ChannelBlock(contextHolder, contextProvider, obj3, null, 4);
+                                SharingCommandBlock channelBlock = new SharingCommandBlock(contextHolder, contextProvider, obj3, null, 4);
                                 this.label = 4;
                                 obj = FlowKt.collectLatest(mappedHolder, channelBlock, this);
                                 if (obj != suspendMarker) {

@@ -24,7 +24,7 @@ public final class TransportBinder extends Binder {
         String methodName = code == 1 ? data.readString() : null;
         byte[] request = code == 1 ? data.createByteArray() : null;
         IBinder callback = data.readStrongBinder();
-        ServerStartTask listener = setup.listener;
+        TransportListener listener = setup.listener;
         if (listener == null || setup.shutdown) {
             if (code == 1 && callback != null) {
                 new ServerCallHandle(null, callback, Binder.getCallingUid())

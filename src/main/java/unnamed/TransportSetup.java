@@ -4,7 +4,7 @@ package unnamed;
 public final class TransportSetup {
     public final ServerConfig config;
     public final TransportBinder transport = new TransportBinder(this);
-    volatile ServerStartTask listener;
+    volatile TransportListener listener;
     volatile boolean shutdown;
 
     public TransportSetup(ServerConfig config) {
@@ -12,7 +12,7 @@ public final class TransportSetup {
     }
 
     /** Starts serving: calls arriving from now on go to the listener. */
-    public void register(ServerStartTask listener) {
+    public void register(TransportListener listener) {
         this.listener = listener;
     }
 

@@ -4,10 +4,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /** WorkManager internals: forwards each value of a tracker to a channel. */
 public final class ValueListener {
-    public final ListenerHolder holder;
+    public final ConstraintController holder;
     public final ProducerScope sink;
 
-    public ValueListener(ListenerHolder holder, ProducerScope sink) {
+    public ValueListener(ConstraintController holder, ProducerScope sink) {
         this.holder = holder;
         this.sink = sink;
     }

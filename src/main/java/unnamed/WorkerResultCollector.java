@@ -26,10 +26,10 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
     int label;
     private Object scope;
     final ListenableWorker worker;
-    final TaskRequest taskScope;
+    final ConstraintsTracker taskScope;
     final WorkSpec request;
 
-    public WorkerResultCollector(ListenableWorker worker, TaskRequest taskScope, WorkSpec request, Continuation continuation) {
+    public WorkerResultCollector(ListenableWorker worker, ConstraintsTracker taskScope, WorkSpec request, Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
         this.taskScope = taskScope;
@@ -85,7 +85,7 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
         } catch (CancellationException ex) {
             try {
                 final String tag = WorkerUtils.TAG;
-                Initializer.init();
+                WorkLogger.init();
                 Objects.toString(this.worker.getClass());
                 final int value = atomicCounter.get();
                 if (taskFuture.isCancelled() && value != -256) {
@@ -98,7 +98,7 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
         } catch (Throwable throwable) {
             try {
                 final String tag = WorkerUtils.TAG;
-                Initializer.init();
+                WorkLogger.init();
                 Objects.toString(this.worker.getClass());
             } finally {
                 jobHandle.cancel(null);

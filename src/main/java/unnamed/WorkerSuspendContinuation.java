@@ -134,14 +134,14 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
         this.receiver = receiver;
     }
 
-    public WorkerSuspendContinuation(WorkManagerHost receiver, Continuation completion, int caseIndex) {
+    public WorkerSuspendContinuation(WorkerWrapper receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
     // The trailing array only selects this overload.
-    public WorkerSuspendContinuation(WorkManagerHost receiver, Continuation completion, int caseIndex, byte[] variant) {
+    public WorkerSuspendContinuation(WorkerWrapper receiver, Continuation completion, int caseIndex, byte[] variant) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -279,7 +279,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(lastDefinition);
                 Object host = this.receiver;
                 this.label = 1;
-                Object result6 = ((WorkManagerHost) host).runWorker(this);
+                Object result6 = ((WorkerWrapper) host).runWorker(this);
                 if (result6 == suspension6) {
                     return suspension6;
                 }
@@ -299,11 +299,11 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                         ResultKt.throwOnFailure(lastDefinition);
                     } else {
                         Object host2 = this.receiver;
-                        CoroutineDispatcher dispatcher = ((WorkManagerHost) host2).dispatcher;
+                        CoroutineDispatcher dispatcher = ((WorkerWrapper) host2).dispatcher;
                         // This runs case 6 on the host's dispatcher. The null completion is never
                         // used, because invoke builds a new instance with the real completion
                         // through create.
-                        WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkManagerHost) host2, null, 6);
+                        WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkerWrapper) host2, null, 6);
                         this.label = 1;
                         lastDefinition = BuildersKt.withContext(dispatcher, runTask, this);
                         if (lastDefinition == suspension7) {
@@ -312,21 +312,21 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                     }
                     result7 = (WorkResult) lastDefinition;
                 } catch (CancelledSignal retry) {
-                    result7 = new WorkResultFailure(retry.reason);
+                    result7 = new WorkResultStopped(retry.reason);
                 } catch (CancellationException cancellationException8) {
                     result7 = new WorkResultRetry(0);
                 } catch (Throwable th2) {
                     String message = LogTags.TAG;
-                    Initializer.init();
+                    WorkLogger.init();
                     Log.e(message, "Unexpected error in WorkerWrapper", th2);
-                    result7 = new WorkResultFlag(false);
+                    result7 = new WorkResultError(false);
                 }
                 // Every outcome, including mapped failures, is queued as an Operation on the host.
                 // The caller gets future.value, not result7 itself.
                 Object host8 = this.receiver;
                 CompletableResult future = new CompletableResult(0);
                 Operation operation = new Operation(result7, future, host8, 4);
-                ((WorkManagerHost) host8).queue.enqueue(operation);
+                ((WorkerWrapper) host8).queue.enqueue(operation);
                 return future.value;
             case 8:
                 CoroutineSingletons suspension9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -395,7 +395,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
                 MagicCueNotificationsRepository repository12;
                 InsightCacheClearer insightCacheClearer = new InsightCacheClearer(repository12 = (MagicCueNotificationsRepository) repo12);
                 this.label = 1;
-                if (repository12.getLoadedState().collect(insightCacheClearer, this) == suspension13) {
+                if (repository12.getSyncEnabled().collect(insightCacheClearer, this) == suspension13) {
                     return suspension13;
                 }
                 throw new KotlinNothingValueException();
@@ -514,9 +514,9 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
             case 5:
                 return new WorkerSuspendContinuation((CoroutineWorker) this.receiver, completion, 5);
             case 6:
-                return new WorkerSuspendContinuation((WorkManagerHost) this.receiver, completion, 6);
+                return new WorkerSuspendContinuation((WorkerWrapper) this.receiver, completion, 6);
             case 7:
-                return new WorkerSuspendContinuation((WorkManagerHost) this.receiver, completion, 7, null);
+                return new WorkerSuspendContinuation((WorkerWrapper) this.receiver, completion, 7, null);
             case 8:
                 return new WorkerSuspendContinuation((ConstraintTrackingWorker) this.receiver, completion, 8);
             case 9:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds the application's dependency providers.
  */
 public final class WsiComponent
-    implements MagicCueEducationCallback, ServiceHolderFactory, ComponentSource {
+    implements MagicCueEducationReceiverInjector, ServiceHolderFactory, ComponentSource {
   private final WsiComponent self;
   private final ValueHolder moduleProvider;
 

@@ -199,13 +199,13 @@ public class InsightsRpcTest {
         StoredNotificationInsight row = new StoredNotificationInsight(
             null, key, Instant.ofEpochSecond(seconds), (InsightProto) InsightConverter.INSTANCE.convert(update), 1);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> repo.getNotificationDao().insertInsights(List.of(row), cont));
+            (scope, cont) -> repo.getInsightsDao().insertInsights(List.of(row), cont));
     }
 
     private int rows(String key) throws Exception {
         return ((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> FlowKt.first(
-                repo.getNotificationDao().observeInsightsSince(key, Instant.EPOCH), cont))).size();
+                repo.getInsightsDao().observeInsightsSince(key, Instant.EPOCH), cont))).size();
     }
 
     @SuppressWarnings("unchecked")

@@ -10,7 +10,7 @@ import java.util.Set;
 import unnamed.InjectedCompanionMessageService;
 import unnamed.UserUnlockedReceiver;
 import unnamed.InboundDispatchContinuation;
-import unnamed.ObservableSet;
+import unnamed.SingletonSet;
 import unnamed.AppLogger;
 import unnamed.DependencyProvider;
 import unnamed.FeatureFlags;
@@ -106,7 +106,7 @@ public final class PccCompanionMessageService extends InjectedCompanionMessageSe
         Intrinsics.throwUninitializedPropertyAccessException("companionMessageHandlers");
         companionMessageHandlers = null;
       }
-      Iterator iterator = ((ObservableSet) companionMessageHandlers).entryIterator();
+      Iterator iterator = ((SingletonSet) companionMessageHandlers).entryIterator();
       while (iterator.hasNext()) {
         CompanionMessageHandler handler = (CompanionMessageHandler) iterator.next();
         BuildersKt.launch(this.getLightweightScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboundDispatchContinuation(

@@ -36,7 +36,7 @@ import unnamed.BinderServerSetup;
 import unnamed.ServerConfig;
 import unnamed.ServerCoreBuilder;
 import unnamed.ServerCore;
-import unnamed.ServerStartTask;
+import unnamed.TransportListener;
 import unnamed.ServerWiring;
 import unnamed.TransportBinder;
 import unnamed.TransportSetup;
@@ -48,9 +48,9 @@ import unnamed.StreamTracerFactory;
 import unnamed.ChannelConfig;
 import unnamed.BinderHolder;
 import unnamed.ServiceMap;
-import unnamed.ServerStatsListener;
+import unnamed.SecurityPolicyCheck;
 import unnamed.CallerPolicy;
-import unnamed.ServiceDefinition;
+import unnamed.AnyOfCallerPolicy;
 import unnamed.ServiceBase;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.Checks;
@@ -65,7 +65,7 @@ import android.util.Pair;
 import unnamed.LifecycleTracker;
 import unnamed.LifecycleState;
 import unnamed.MethodBinding;
-import unnamed.PackageSecurityEntry;
+import unnamed.PackageSignaturePolicy;
 import unnamed.RpcServiceDescriptorBuilder;
 import unnamed.ServerSecurityPolicy;
 import unnamed.ServiceBinding;
@@ -157,7 +157,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       }
       // Only the first count slots are used; spare capacity is not included in the list.
       FrozenList trustedDigestSet = FrozenList.fromArray(digests, count);
-      securityPolicies.add(new PackageSecurityEntry(packageManager, packageName, trustedDigestSet));
+      securityPolicies.add(new PackageSignaturePolicy(packageManager, packageName, trustedDigestSet));
     }
     CallerPolicy[] policyArray =
         (CallerPolicy[]) securityPolicies.toArray(new CallerPolicy[0]);
@@ -168,7 +168,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
             combinedPolicies, combinedPolicies.length);
     // If no package had any digest, no service definition can be built and onCreate throws here.
     Checks.checkArgument(copyPolicies.length > 0, "securityPolicies must not be empty");
-    ServiceDefinition definition = new ServiceDefinition(copyPolicies);
+    AnyOfCallerPolicy definition = new AnyOfCallerPolicy(copyPolicies);
     serviceDefinitions.put(
         "com.google.android.apps.personalcontext.delegateduidataservice.api.DelegatedUiDataService", definition);
     Set entrySet = serviceDefinitions.entrySet();
@@ -279,7 +279,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     // built is set right after the check, so this builder yields at most one server.
     Checks.checkState(!builder.built, "BinderServerBuilder can only be used to build one server instance.");
     builder.built = true;
-    ServerStatsListener serverStatsListener = new ServerStatsListener();
+    SecurityPolicyCheck serverStatsListener = new SecurityPolicyCheck();
     ServerCoreBuilder base = builder.builder;
     base.listeners.add(serverStatsListener);
     builder.config.executor = base.executorRef;
@@ -349,7 +349,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       Checks.checkState(!serverCore.started, "Already started");
       Checks.checkState(!serverCore.shutdown, "Shutting down");
 
-      serverCore.lifecycleManager.register(new ServerStartTask(serverCore));
+      serverCore.transport.register(new TransportListener(serverCore));
 
       Executor executor = (Executor) serverCore.executorSupplier.get();
       // getClass() acts as a null check: a null executor throws NullPointerException here, before

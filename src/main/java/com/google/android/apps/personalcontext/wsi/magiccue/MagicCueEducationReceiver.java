@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActionCoroutine;
 import unnamed.ComponentHolder;
-import unnamed.MagicCueEducationCallback;
+import unnamed.MagicCueEducationReceiverInjector;
 import unnamed.MagicCueEducationTrigger;
 import unnamed.NotificationReceiverBase;
 
@@ -25,7 +25,7 @@ public final class MagicCueEducationReceiver extends NotificationReceiverBase {
     if (!registered) {
       synchronized (lock) {
         if (!registered) {
-          ((MagicCueEducationCallback) ((ComponentHolder) context.getApplicationContext()).getComponent())
+          ((MagicCueEducationReceiverInjector) ((ComponentHolder) context.getApplicationContext()).getComponent())
               .inject(this);
           registered = true;
         }

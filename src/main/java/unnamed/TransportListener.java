@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 
 /** Hands the transport's incoming calls and cancels to the started server core. */
-public final class ServerStartTask {
+public final class TransportListener {
     private final ServerCore core;
 
-    public ServerStartTask(ServerCore core) {
+    public TransportListener(ServerCore core) {
         this.core = core;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What a database file goes through when it is opened at a given schema version. */
-public abstract class RoomConfig {
+public abstract class OpenHelperCallback {
     public final int version;
 
-    public RoomConfig(int version) {
+    public OpenHelperCallback(int version) {
         this.version = version;
     }
 

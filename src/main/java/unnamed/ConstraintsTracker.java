@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Tracks the constraints of a running work request (WorkManager internals; this app never runs one). */
-public final class TaskRequest {}
+public final class ConstraintsTracker {}

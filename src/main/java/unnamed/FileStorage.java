@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * The store's file. A missing file reads as the serializer's default; a write goes to a ".tmp"
  * file, is synced, then renamed over the file.
  */
-public final class StoreFactory {
+public final class FileStorage {
     private final ProtoSerializer serializer;
     private final Function0<File> produceFile;
     private File file;
 
-    public StoreFactory(ProtoSerializer serializer, NoOpPolicy policy, Function0<File> produceFile) {
+    public FileStorage(ProtoSerializer serializer, NoOpPolicy policy, Function0<File> produceFile) {
         this.serializer = serializer;
         this.produceFile = produceFile;
     }

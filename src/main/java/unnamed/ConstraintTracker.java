@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 /** WorkManager internals: the listeners of a tracked value, the value, and the lock over both. */
-public abstract class ListenerState {
+public abstract class ConstraintTracker {
     public static final int LOG_LEVEL = android.util.Log.DEBUG;
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();

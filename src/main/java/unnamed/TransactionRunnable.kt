@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * Runs a transaction block on the transaction-executor thread, keeping that thread's dispatcher in
  * the context for nested calls, then resumes the waiting caller with the value or the failure.
  */
-class ResultCallback(
-  private val result: CancellableContinuation<Any?>,
+class TransactionRunnable(
+  private val continuation: CancellableContinuation<Any?>,
   private val source: Source,
   private val block: Function2<Any?, Any?, Any?>,
   kind: Int,
 ) : Runnable {
   override fun run() {
-    result.resumeWith(
+    continuation.resumeWith(
       runCatching {
         runBlocking {
           val interceptor = coroutineContext[ContinuationInterceptor]!!

@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** A read-only set of one element. */
-public final class ObservableSet extends AbstractSet {
+public final class SingletonSet extends AbstractSet {
   private final Object element;
 
-  public ObservableSet(Object element) {
+  public SingletonSet(Object element) {
     this.element = element;
   }
 

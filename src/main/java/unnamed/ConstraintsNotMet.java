@@ -1,10 +1,10 @@
 package unnamed;
 
 /** WorkManager internals: constraints are not met, with the stop reason. */
-public final class SyncEvent {
+public final class ConstraintsNotMet {
     public final int reason;
 
-    public SyncEvent(int reason) {
+    public ConstraintsNotMet(int reason) {
         this.reason = reason;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** WorkManager internals: the network constraint controller whose timeout body ActionCoroutine case 4 runs. */
-public final class Broadcaster {
+public final class NetworkRequestConstraintController {
 }

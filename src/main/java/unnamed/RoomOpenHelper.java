@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** Opens the named SQLite file and hands each open step to the RoomConfig. */
-public final class RoomDatabaseBuilder extends SQLiteOpenHelper {
-    private final RoomConfig config;
+/** Opens the named SQLite file and hands each open step to the OpenHelperCallback. */
+public final class RoomOpenHelper extends SQLiteOpenHelper {
+    private final OpenHelperCallback config;
 
-    public RoomDatabaseBuilder(Context context, String name, RoomConfig config, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public RoomOpenHelper(Context context, String name, OpenHelperCallback config, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         super(context, name, null, config.version);
         this.config = config;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingCommand;
  * the shared flow, STOP does nothing, STOP_AND_RESET_REPLAY_CACHE resets the replay cache (or,
  * with an initial value, emits it again).
  */
-final class ChannelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+final class SharingCommandBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   final Flow upstream;
   final MutableSharedFlow shared;
   final Object initialValue;
@@ -23,7 +23,7 @@ final class ChannelBlock extends SuspendLambda implements Function2<Object, Obje
   Object command;
   int label;
 
-  ChannelBlock(Flow upstream, MutableSharedFlow shared, Object initialValue, Continuation continuation, int kind) {
+  SharingCommandBlock(Flow upstream, MutableSharedFlow shared, Object initialValue, Continuation continuation, int kind) {
     super(2, continuation);
     this.upstream = upstream;
     this.shared = shared;
@@ -33,12 +33,12 @@ final class ChannelBlock extends SuspendLambda implements Function2<Object, Obje
 
   @Override
   public final Object invoke(Object command, Object continuation) {
-    return ((ChannelBlock) create(command, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((SharingCommandBlock) create(command, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Continuation create(Object command, Continuation continuation) {
-    ChannelBlock block = new ChannelBlock(upstream, shared, initialValue, continuation, kind);
+    SharingCommandBlock block = new SharingCommandBlock(upstream, shared, initialValue, continuation, kind);
     block.command = command;
     return block;
   }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function3;
 /**
  * Yields the logical AND of two Boolean values. Both variants compute the same result.
  */
-public final class BooleanAndFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class BooleanAndCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean first;
    boolean second;
    private final int variant;
 
-   public BooleanAndFlow(Continuation completion, int variant, byte[] marker) {
+   public BooleanAndCombiner(Continuation completion, int variant, byte[] marker) {
       super(3, completion);
       this.variant = variant;
    }
 
-   public BooleanAndFlow(Continuation completion, int variant) {
+   public BooleanAndCombiner(Continuation completion, int variant) {
       super(3, completion);
       this.variant = variant;
    }
@@ -30,7 +30,7 @@ public final class BooleanAndFlow extends SuspendLambda implements Function3<Obj
          case 0: {
             boolean firstValue = (Boolean) first;
             boolean secondValue = (Boolean) second;
-            BooleanAndFlow lambda = new BooleanAndFlow((Continuation) completion, 0);
+            BooleanAndCombiner lambda = new BooleanAndCombiner((Continuation) completion, 0);
             lambda.first = firstValue;
             lambda.second = secondValue;
             return lambda.invokeSuspend(Unit.INSTANCE);
@@ -38,7 +38,7 @@ public final class BooleanAndFlow extends SuspendLambda implements Function3<Obj
          default: {
             boolean firstValue = (Boolean) first;
             boolean secondValue = (Boolean) second;
-            BooleanAndFlow lambda = new BooleanAndFlow((Continuation) completion, 1, null);
+            BooleanAndCombiner lambda = new BooleanAndCombiner((Continuation) completion, 1, null);
             lambda.first = firstValue;
             lambda.second = secondValue;
             return lambda.invokeSuspend(Unit.INSTANCE);

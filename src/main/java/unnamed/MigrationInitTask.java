@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  * The store's init task: runs its migrations before the first read. The only migration listed is
  * the Sentinel, which never applies, so the stored data is left as it is.
  */
-public final class ListWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MigrationInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final List migrations;
 
-    public ListWrapper(List migrations, Continuation completion) {
+    public MigrationInitTask(List migrations, Continuation completion) {
         super(2, completion);
         this.migrations = migrations;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ListWrapper(this.migrations, completion);
+        return new MigrationInitTask(this.migrations, completion);
     }
 
     @Override
     public final Object invoke(Object api, Object completion) {
-        return ((ListWrapper) create(api, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MigrationInitTask) create(api, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /** Names the settings file, under the app's files dir (the name is this project's choice). */
-public final class ContextInitializer implements Function0<File> {
+public final class SettingsFileProducer implements Function0<File> {
     private final Context context;
 
-    public ContextInitializer(Context context, int kind) {
+    public SettingsFileProducer(Context context, int kind) {
         this.context = context;
     }
 

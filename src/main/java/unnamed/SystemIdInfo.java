@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The system job recorded for a work request (WorkManager internals). */
-public final class WorkInfoRecord {
+public final class SystemIdInfo {
     /** The system job id. */
-    public Integer attempt;
+    public Integer systemId;
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * The clean-up block run when a callback flow closes. Kind 0 removes a tracker listener, kind 3
  * unregisters a setting observer.
  */
-public final class BlockAction implements Function0<Unit> {
+public final class AwaitCloseCleanup implements Function0<Unit> {
     private final Object owner;
     private final Object target;
     private final int kind;
 
-    public BlockAction(Object owner, Object target, int kind) {
+    public AwaitCloseCleanup(Object owner, Object target, int kind) {
         this.owner = owner;
         this.target = target;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class BlockAction implements Function0<Unit> {
         if (kind == 3) {
             ((Context) ((MagicCueFeatureFlags) owner).context).getContentResolver().unregisterContentObserver((ContentObserver) target);
         } else {
-            ListenerState state = ((ListenerHolder) owner).state;
+            ConstraintTracker state = ((ConstraintController) owner).state;
             synchronized (state.lock) {
                 state.listeners.remove(target);
             }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 /** Base of the menu popups: what a popup anchored to a view must offer, and two shared helpers. */
-abstract class Attachable implements AdapterView.OnItemClickListener {
+abstract class MenuPopup implements AdapterView.OnItemClickListener {
   Rect epicenterBounds;
 
   public abstract void show();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** WorkManager's logger set-up: nothing to set up here; tags get the "WM-" prefix. */
-public final class Initializer {
+public final class WorkLogger {
     private static final int MAX_TAG_LENGTH = 23;
 
-    private Initializer() {}
+    private WorkLogger() {}
 
     public static void init() {}
 
-    public static String create(String tag) {
+    public static String tagWithPrefix(String tag) {
         String prefixed = "WM-" + tag;
         return prefixed.length() > MAX_TAG_LENGTH ? prefixed.substring(0, MAX_TAG_LENGTH) : prefixed;
     }

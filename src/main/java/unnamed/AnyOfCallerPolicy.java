@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Any-of caller policy: the first policy that allows the caller wins. */
-public final class ServiceDefinition implements CallerPolicy {
+public final class AnyOfCallerPolicy implements CallerPolicy {
     private final CallerPolicy[] policies;
 
-    public ServiceDefinition(CallerPolicy[] policies) {
+    public AnyOfCallerPolicy(CallerPolicy[] policies) {
         this.policies = policies;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** The worker wrapper of the inlined WorkManager code; this app's work runs through the androidx.work stand-in. */
-public final class WorkManagerHost {
+public final class WorkerWrapper {
     /** Runs queued operations at once. */
     public static final class OperationQueue {
         public void enqueue(Operation operation) {

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueEducationReceiver;
 
 /**
- * Single-method callback that is handed a MagicCueEducationReceiver to act on.
+ * Injects the fields of a MagicCueEducationReceiver.
  */
-public interface MagicCueEducationCallback {
+public interface MagicCueEducationReceiverInjector {
    void inject(MagicCueEducationReceiver receiver);
 }

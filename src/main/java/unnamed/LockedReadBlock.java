@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** A read of the store's data made while holding its lock. */
-public final class Block extends SuspendLambda implements Function1<Object, Object> {
+public final class LockedReadBlock extends SuspendLambda implements Function1<Object, Object> {
     private final StoreHolder store;
     private final Object versionSource;
     private final ReadRequest request;
     private int label;
 
-    public Block(StoreHolder store, Object versionSource, ReadRequest request, Continuation completion) {
+    public LockedReadBlock(StoreHolder store, Object versionSource, ReadRequest request, Continuation completion) {
         super(1, completion);
         this.store = store;
         this.versionSource = versionSource;
@@ -22,12 +22,12 @@ public final class Block extends SuspendLambda implements Function1<Object, Obje
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new Block(this.store, this.versionSource, this.request, completion);
+        return new LockedReadBlock(this.store, this.versionSource, this.request, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((Block) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LockedReadBlock) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

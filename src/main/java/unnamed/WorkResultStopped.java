@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The run was stopped with a reason. */
-public final class WorkResultFailure extends WorkResult {
+public final class WorkResultStopped extends WorkResult {
     public final int reason;
 
-    public WorkResultFailure(int reason) {
+    public WorkResultStopped(int reason) {
         this.reason = reason;
     }
 }

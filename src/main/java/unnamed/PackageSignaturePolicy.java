@@ -9,12 +9,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Allows a caller whose uid owns the package and one of whose signing certificates has a trusted SHA-256. */
-public final class PackageSecurityEntry implements CallerPolicy {
+public final class PackageSignaturePolicy implements CallerPolicy {
     private final PackageManager packageManager;
     private final String packageName;
     private final List<byte[]> digests;
 
-    public PackageSecurityEntry(PackageManager packageManager, String packageName, List<byte[]> digests) {
+    public PackageSignaturePolicy(PackageManager packageManager, String packageName, List<byte[]> digests) {
         this.packageManager = packageManager;
         this.packageName = packageName;
         this.digests = digests;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Finds the system job recorded for a work id (WorkManager internals). */
-public interface WorkInfoLookup {
-    WorkInfoRecord find(String workId);
+public interface SystemIdInfoLookup {
+    SystemIdInfo find(String workId);
 }
