@@ -6,15 +6,15 @@ class AbstractAttachmentConverter extends ProtoConverter {
    * copied, and the items are converted in source order.
    */
   @Override
-  protected final Object toInternal(Object obj) {
-    AttachmentProto message = (AttachmentProto) obj;
+  protected final Object toInternal(Object domainObj) {
+    AttachmentProto message = (AttachmentProto) domainObj;
     MessageBuilder builder = NotificationDataInternal.DEFAULT_INSTANCE.newBuilder();
     // Bit 1 marks count as present. Counts 0, 1 and 2 map to a Modality.
     if ((message.bitField & 1) != 0) {
       ProtoConverter converter = AttachmentConverter.modalityConverter.reverse();
-      int count = message.count;
+      int modalityNumber = message.count;
       Modality value;
-      switch (count) {
+      switch (modalityNumber) {
         case 0:
           value = Modality.MODALITY_UNSPECIFIED;
           break;
@@ -41,18 +41,18 @@ class AbstractAttachmentConverter extends ProtoConverter {
       target.bits |= 1;
     }
     for (TextPayloadProto src : (Iterable<TextPayloadProto>) message.items) {
-      DeviceInfoInternal srcOut =
+      DeviceInfoInternal convertedItem =
           (DeviceInfoInternal)
               AttachmentConverter.textPayloadConverter.reverse().convert(src);
       builder.ensureMutable();
       NotificationDataInternal notificationData = (NotificationDataInternal) builder.message;
       // A null converted item throws NullPointerException here, before the list is changed.
-      srcOut.getClass();
+      convertedItem.getClass();
       ProtoList items = notificationData.items;
       if (!items.isModifiable()) {
         notificationData.items = GeneratedMessageLite.mutableCopy(items);
       }
-      notificationData.items.add(srcOut);
+      notificationData.items.add(convertedItem);
     }
     if ((message.bitField & 2) != 0) {
       String nameVal = message.name;
@@ -72,15 +72,15 @@ class AbstractAttachmentConverter extends ProtoConverter {
    * are stored as ProtoEnums.unrecognizedValue().
    */
   @Override
-  protected final Object toExternal(Object obj) {
-    NotificationDataInternal in = (NotificationDataInternal) obj;
+  protected final Object toExternal(Object modelObj) {
+    NotificationDataInternal in = (NotificationDataInternal) modelObj;
     MessageBuilder builder = AttachmentProto.DEFAULT_INSTANCE.newBuilder();
     if ((in.bits & 1) != 0) {
       // Unlike toInternal, this calls the modality converter directly instead of through reverse().
       ProtoConverter converter = AttachmentConverter.modalityConverter;
-      int count = in.kind;
+      int modalityNumber = in.kind;
       ModalityInternal value;
-      switch (count) {
+      switch (modalityNumber) {
         case 0:
           value = ModalityInternal.MODALITY_UNSPECIFIED;
           break;
@@ -96,33 +96,33 @@ class AbstractAttachmentConverter extends ProtoConverter {
       Modality converted =
           (Modality) converter.convert(value == null ? ModalityInternal.UNRECOGNIZED : value);
       builder.ensureMutable();
-      AttachmentProto notificationData = (AttachmentProto) builder.message;
-      notificationData.count =
+      AttachmentProto attachment = (AttachmentProto) builder.message;
+      attachment.count =
           converted == Modality.UNRECOGNIZED
               ? ProtoEnums.unrecognizedValue()
               : converted.value;
-      notificationData.bitField |= 1;
+      attachment.bitField |= 1;
     }
     for (DeviceInfoInternal src : (Iterable<DeviceInfoInternal>) in.items) {
-      TextPayloadProto srcOut =
+      TextPayloadProto convertedItem =
           (TextPayloadProto)
               AttachmentConverter.textPayloadConverter.convert(src);
       builder.ensureMutable();
-      AttachmentProto notificationData = (AttachmentProto) builder.message;
-      srcOut.getClass();
-      ProtoList items = notificationData.items;
+      AttachmentProto attachment = (AttachmentProto) builder.message;
+      convertedItem.getClass();
+      ProtoList items = attachment.items;
       if (!items.isModifiable()) {
-        notificationData.items = GeneratedMessageLite.mutableCopy(items);
+        attachment.items = GeneratedMessageLite.mutableCopy(items);
       }
-      notificationData.items.add(srcOut);
+      attachment.items.add(convertedItem);
     }
     if ((in.bits & 2) != 0) {
       String nameVal = in.label;
       builder.ensureMutable();
-      AttachmentProto notificationData = (AttachmentProto) builder.message;
+      AttachmentProto attachment = (AttachmentProto) builder.message;
       nameVal.getClass();
-      notificationData.bitField |= 2;
-      notificationData.name = nameVal;
+      attachment.bitField |= 2;
+      attachment.name = nameVal;
     }
     return (AttachmentProto) builder.build();
   }

@@ -7,8 +7,8 @@ class AbstractContactConverter extends ProtoConverter {
    * givenName and phone.
    */
   @Override
-  protected final Object toInternal(Object obj) {
-    ContactProto in = (ContactProto) obj;
+  protected final Object toInternal(Object domainObj) {
+    ContactProto in = (ContactProto) domainObj;
     MessageBuilder builder = QuadStringMessage.DEFAULT_INSTANCE.newBuilder();
     if ((in.bitField & 1) != 0) {
       String value = in.givenName;
@@ -50,8 +50,8 @@ class AbstractContactConverter extends ProtoConverter {
    * Inverse mapping with the same bit numbers, so a round trip keeps which fields were present.
    */
   @Override
-  protected final Object toExternal(Object obj) {
-    QuadStringMessage in = (QuadStringMessage) obj;
+  protected final Object toExternal(Object modelObj) {
+    QuadStringMessage in = (QuadStringMessage) modelObj;
     MessageBuilder builder = ContactProto.DEFAULT_INSTANCE.newBuilder();
     if ((in.bits & 1) != 0) {
       String value = in.first;

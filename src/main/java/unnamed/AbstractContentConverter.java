@@ -6,8 +6,8 @@ class AbstractContentConverter extends ProtoConverter {
    * one option in the same order.
    */
   @Override
-  protected final Object toInternal(Object obj) {
-    ContentProto in = (ContentProto) obj;
+  protected final Object toInternal(Object domainObj) {
+    ContentProto in = (ContentProto) domainObj;
     MessageBuilder builder = NestedMessage.DEFAULT_INSTANCE.newBuilder();
     if ((in.bitField & 1) != 0) {
       ProtoConverter converter = ContentConverter.actionConverter.reverse();
@@ -22,19 +22,19 @@ class AbstractContentConverter extends ProtoConverter {
       nested.query = out;
       nested.bits |= 1;
     }
-    for (CountProto event : (Iterable<CountProto>) in.entries) {
-      Position internal =
+    for (CountProto entry : (Iterable<CountProto>) in.entries) {
+      Position option =
           (Position)
-              ContentConverter.countConverter.reverse().convert(event);
+              ContentConverter.countConverter.reverse().convert(entry);
       builder.ensureMutable();
       NestedMessage nested = (NestedMessage) builder.message;
       // A null converted entry throws NullPointerException before the options list is touched.
-      internal.getClass();
+      option.getClass();
       ProtoList options = nested.options;
       if (!options.isModifiable()) {
         nested.options = GeneratedMessageLite.mutableCopy(options);
       }
-      nested.options.add(internal);
+      nested.options.add(option);
     }
     return (NestedMessage) builder.build();
   }
@@ -44,8 +44,8 @@ class AbstractContentConverter extends ProtoConverter {
    * bit 1.
    */
   @Override
-  protected final Object toExternal(Object obj) {
-    NestedMessage nested = (NestedMessage) obj;
+  protected final Object toExternal(Object modelObj) {
+    NestedMessage nested = (NestedMessage) modelObj;
     MessageBuilder builder = ContentProto.DEFAULT_INSTANCE.newBuilder();
     if ((nested.bits & 1) != 0) {
       ProtoConverter converter = ContentConverter.actionConverter;

@@ -10,11 +10,11 @@ class AbstractCountConverter extends ProtoConverter {
         CountProto countProto = (CountProto)domainObj;
         MessageBuilder positionBuilder = Position.DEFAULT_INSTANCE.newBuilder();
         if ((countProto.bitField & 1) != 0) {
-            ProtoConverter insightTargetConverter = CountConverter.actionConverter.reverse();
+            ProtoConverter actionConverter = CountConverter.actionConverter.reverse();
             // A source that is marked present but null is converted as the default instance, so
             // bit 1 is still set on the result.
             ActionProto actionProto = countProto.source == null ? ActionProto.DEFAULT_INSTANCE : countProto.source;
-            Metadata metadata = (Metadata)insightTargetConverter.convert(actionProto);
+            Metadata metadata = (Metadata)actionConverter.convert(actionProto);
             positionBuilder.ensureMutable();
             Position position = (Position)positionBuilder.message;
             metadata.getClass();
@@ -39,11 +39,11 @@ class AbstractCountConverter extends ProtoConverter {
         Position position = (Position)modelObj;
         MessageBuilder countBuilder = CountProto.DEFAULT_INSTANCE.newBuilder();
         if ((position.bits & 1) != 0) {
-            ProtoConverter insightBundleConverter = CountConverter.actionConverter;
+            ProtoConverter actionConverter = CountConverter.actionConverter;
             Metadata metadata = position.metadata;
             // A null metadata gets the same default substitution, so bit 1 survives in this
             // direction too.
-            ActionProto actionProto = (ActionProto)insightBundleConverter.convert(metadata == null ? Metadata.DEFAULT_INSTANCE : metadata);
+            ActionProto actionProto = (ActionProto)actionConverter.convert(metadata == null ? Metadata.DEFAULT_INSTANCE : metadata);
             countBuilder.ensureMutable();
             CountProto countProto = (CountProto)countBuilder.message;
             actionProto.getClass();

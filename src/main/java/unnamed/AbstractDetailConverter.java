@@ -7,38 +7,38 @@ package unnamed;
 class AbstractDetailConverter extends ProtoConverter {
 
   @Override
-  protected final Object toInternal(Object o) {
-    Detail detail = (Detail) o;
+  protected final Object toInternal(Object domainObj) {
+    Detail detail = (Detail) domainObj;
     MessageBuilder protoBuilder =
         DetailInternal.DEFAULT_INSTANCE
             .newBuilder();
     // The id is copied only when presence bit 1 is set. A null id throws before anything is
     // written.
     if ((detail.bitField & 1) != 0) {
-      String str = detail.id;
+      String id = detail.id;
       protoBuilder.ensureMutable();
-      DetailInternal messageWithIntAndString =
+      DetailInternal detailInternal =
           (DetailInternal) protoBuilder.message;
-      str.getClass();
-      messageWithIntAndString.bitField |= 1;
-      messageWithIntAndString.id = str;
+      id.getClass();
+      detailInternal.bitField |= 1;
+      detailInternal.id = id;
     }
     // Only payload case 2, a string, is carried over. Other cases leave the payload unset in the
     // result.
-    int i = detail.payloadCase;
-    if (i == 2) {
-      String str2;
-      if (i == 2) {
-        str2 = (String) detail.payload;
+    int payloadCase = detail.payloadCase;
+    if (payloadCase == 2) {
+      String payload;
+      if (payloadCase == 2) {
+        payload = (String) detail.payload;
       } else {
-        str2 = "";
+        payload = "";
       }
       protoBuilder.ensureMutable();
-      DetailInternal messageWithIntAndString =
+      DetailInternal detailInternal =
           (DetailInternal) protoBuilder.message;
-      str2.getClass();
-      messageWithIntAndString.payloadCase = 2;
-      messageWithIntAndString.payload = str2;
+      payload.getClass();
+      detailInternal.payloadCase = 2;
+      detailInternal.payload = payload;
     }
     return (DetailInternal) protoBuilder.build();
   }
@@ -47,30 +47,30 @@ class AbstractDetailConverter extends ProtoConverter {
    * Mirror of toInternal with source and target swapped.
    */
   @Override
-  protected final Object toExternal(Object o) {
-    DetailInternal messageWithIntAndString = (DetailInternal) o;
+  protected final Object toExternal(Object modelObj) {
+    DetailInternal detailInternal = (DetailInternal) modelObj;
     MessageBuilder protoBuilder = Detail.DEFAULT_INSTANCE.newBuilder();
-    if ((messageWithIntAndString.bitField & 1) != 0) {
-      String str = messageWithIntAndString.id;
+    if ((detailInternal.bitField & 1) != 0) {
+      String id = detailInternal.id;
       protoBuilder.ensureMutable();
       Detail detail = (Detail) protoBuilder.message;
-      str.getClass();
+      id.getClass();
       detail.bitField |= 1;
-      detail.id = str;
+      detail.id = id;
     }
-    int i = messageWithIntAndString.payloadCase;
-    if (i == 2) {
-      String str2;
-      if (i == 2) {
-        str2 = (String) messageWithIntAndString.payload;
+    int payloadCase = detailInternal.payloadCase;
+    if (payloadCase == 2) {
+      String payload;
+      if (payloadCase == 2) {
+        payload = (String) detailInternal.payload;
       } else {
-        str2 = "";
+        payload = "";
       }
       protoBuilder.ensureMutable();
       Detail detail = (Detail) protoBuilder.message;
-      str2.getClass();
+      payload.getClass();
       detail.payloadCase = 2;
-      detail.payload = str2;
+      detail.payload = payload;
     }
     return (Detail) protoBuilder.build();
   }

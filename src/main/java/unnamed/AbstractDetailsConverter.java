@@ -71,34 +71,34 @@ class AbstractDetailsConverter extends ProtoConverter {
         // Each reminder goes through reminderConverter, reversed, and is appended in source
         // order.
         for (ReminderProto remindersItem : (Iterable<ReminderProto>)detailsProto.actions) {
-            KeyValueInternal messageWithInt = (KeyValueInternal)DetailsConverter.reminderConverter.reverse().convert(remindersItem);
+            KeyValueInternal keyValue = (KeyValueInternal)DetailsConverter.reminderConverter.reverse().convert(remindersItem);
             // The message is fetched and the list's mutability checked again on every element, so
             // each add goes to a list that was just checked.
             configMessageBuilder.ensureMutable();
-            SessionInternal configMessage2 = (SessionInternal)configMessageBuilder.message;
+            SessionInternal target = (SessionInternal)configMessageBuilder.message;
             // A null conversion result throws NullPointerException, and the whole conversion ends
             // without a built message.
-            messageWithInt.getClass();
-            ProtoList secondList = configMessage2.secondList;
+            keyValue.getClass();
+            ProtoList secondList = target.secondList;
             if (!secondList.isModifiable()) {
-                configMessage2.secondList = GeneratedMessageLite.mutableCopy(secondList);
+                target.secondList = GeneratedMessageLite.mutableCopy(secondList);
             }
 
-            configMessage2.secondList.add(messageWithInt);
+            target.secondList.add(keyValue);
         }
 
         // Attributes use detailConverter, reversed, and are appended to thirdList in source order.
         for (Detail attributesItem : (Iterable<Detail>)detailsProto.attributes) {
-            DetailInternal messageWithIntAndString = (DetailInternal)DetailsConverter.detailConverter.reverse().convert(attributesItem);
+            DetailInternal detailInternal = (DetailInternal)DetailsConverter.detailConverter.reverse().convert(attributesItem);
             configMessageBuilder.ensureMutable();
-            SessionInternal configMessage3 = (SessionInternal)configMessageBuilder.message;
-            messageWithIntAndString.getClass();
-            ProtoList thirdList = configMessage3.thirdList;
+            SessionInternal target = (SessionInternal)configMessageBuilder.message;
+            detailInternal.getClass();
+            ProtoList thirdList = target.thirdList;
             if (!thirdList.isModifiable()) {
-                configMessage3.thirdList = GeneratedMessageLite.mutableCopy(thirdList);
+                target.thirdList = GeneratedMessageLite.mutableCopy(thirdList);
             }
 
-            configMessage3.thirdList.add(messageWithIntAndString);
+            target.thirdList.add(detailInternal);
         }
 
         return (SessionInternal)configMessageBuilder.build();
@@ -170,30 +170,30 @@ class AbstractDetailsConverter extends ProtoConverter {
 
         // Every secondList element is converted with reminderConverter and appended to actions.
         // The list is never replaced as a whole.
-        for (KeyValueInternal secondList : (Iterable<KeyValueInternal>)configMessage.secondList) {
-            ReminderProto reminderProto = (ReminderProto)DetailsConverter.reminderConverter.convert(secondList);
+        for (KeyValueInternal keyValue : (Iterable<KeyValueInternal>)configMessage.secondList) {
+            ReminderProto reminderProto = (ReminderProto)DetailsConverter.reminderConverter.convert(keyValue);
             detailsProtoBuilder.ensureMutable();
-            DetailsProto detailsProto2 = (DetailsProto)detailsProtoBuilder.message;
+            DetailsProto target = (DetailsProto)detailsProtoBuilder.message;
             reminderProto.getClass();
-            ProtoList actions = detailsProto2.actions;
+            ProtoList actions = target.actions;
             if (!actions.isModifiable()) {
-                detailsProto2.actions = GeneratedMessageLite.mutableCopy(actions);
+                target.actions = GeneratedMessageLite.mutableCopy(actions);
             }
 
-            detailsProto2.actions.add(reminderProto);
+            target.actions.add(reminderProto);
         }
 
-        for (DetailInternal thirdList : (Iterable<DetailInternal>)configMessage.thirdList) {
-            Detail detail = (Detail)DetailsConverter.detailConverter.convert(thirdList);
+        for (DetailInternal detailInternal : (Iterable<DetailInternal>)configMessage.thirdList) {
+            Detail detail = (Detail)DetailsConverter.detailConverter.convert(detailInternal);
             detailsProtoBuilder.ensureMutable();
-            DetailsProto detailsProto3 = (DetailsProto)detailsProtoBuilder.message;
+            DetailsProto target = (DetailsProto)detailsProtoBuilder.message;
             detail.getClass();
-            ProtoList attributes = detailsProto3.attributes;
+            ProtoList attributes = target.attributes;
             if (!attributes.isModifiable()) {
-                detailsProto3.attributes = GeneratedMessageLite.mutableCopy(attributes);
+                target.attributes = GeneratedMessageLite.mutableCopy(attributes);
             }
 
-            detailsProto3.attributes.add(detail);
+            target.attributes.add(detail);
         }
 
         return (DetailsProto)detailsProtoBuilder.build();

@@ -6,8 +6,8 @@ class AbstractEntryListConverter extends ProtoConverter {
    * items.
    */
   @Override
-  protected final Object toInternal(Object obj) {
-    EntryListProto in = (EntryListProto) obj;
+  protected final Object toInternal(Object domainObj) {
+    EntryListProto in = (EntryListProto) domainObj;
     MessageBuilder builder = ListMessage.DEFAULT_INSTANCE.newBuilder();
     for (ContactProto entry : (Iterable<ContactProto>) in.entries) {
       QuadStringMessage entryOut =
@@ -30,8 +30,8 @@ class AbstractEntryListConverter extends ProtoConverter {
    * Inverse, calling contactConverter directly instead of through reverse(). The order is kept.
    */
   @Override
-  protected final Object toExternal(Object obj) {
-    ListMessage in = (ListMessage) obj;
+  protected final Object toExternal(Object modelObj) {
+    ListMessage in = (ListMessage) modelObj;
     MessageBuilder builder = EntryListProto.DEFAULT_INSTANCE.newBuilder();
     for (QuadStringMessage item : (Iterable<QuadStringMessage>) in.items) {
       ContactProto entry =

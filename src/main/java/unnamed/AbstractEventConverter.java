@@ -7,53 +7,53 @@ class AbstractEventConverter extends ProtoConverter {
      * carries the hint type. A source without a bit leaves that field at its default.
      */
     @Override
-    protected final Object toInternal(Object internal_) {
-        EventProto domainObj = (EventProto)internal_;
+    protected final Object toInternal(Object domainObj) {
+        EventProto event = (EventProto)domainObj;
         MessageBuilder notificationBuilder = Notification2.DEFAULT_INSTANCE.newBuilder();
-        if ((domainObj.bitField & 1) != 0) {
-            String title = domainObj.label;
+        if ((event.bitField & 1) != 0) {
+            String title = event.label;
             notificationBuilder.ensureMutable();
-            Notification2 modelObj = (Notification2)notificationBuilder.message;
+            Notification2 notification = (Notification2)notificationBuilder.message;
             // getClass() throws NullPointerException on a null label, so a label that is marked
             // present but null fails here and never reaches the built message.
             title.getClass();
-            modelObj.bits = modelObj.bits | 1;
-            modelObj.title = title;
+            notification.bits = notification.bits | 1;
+            notification.title = title;
         }
 
-        if ((domainObj.bitField & 2) != 0) {
+        if ((event.bitField & 2) != 0) {
             ProtoConverter hintTypeConverter = EventConverter.hintTypeConverter.reverse();
             // Only the numbers 0 to 3 map to named hint types. Any other number, for example 7,
             // becomes UNRECOGNIZED before it is converted.
-            HintType externalCounter = domainObj.timestamp == 0 ? HintType.HINT_TYPE_UNSPECIFIED : (domainObj.timestamp == 1 ? HintType.HINT_TYPE_ERROR : (domainObj.timestamp == 2 ? HintType.HINT_TYPE_NOTIFICATION : (domainObj.timestamp == 3 ? HintType.HINT_TYPE_CALL : null)));
-            HintTypeInternal HintType2_value = (HintTypeInternal)hintTypeConverter.convert(externalCounter == null ? HintType.UNRECOGNIZED : externalCounter);
+            HintType hintType = event.timestamp == 0 ? HintType.HINT_TYPE_UNSPECIFIED : (event.timestamp == 1 ? HintType.HINT_TYPE_ERROR : (event.timestamp == 2 ? HintType.HINT_TYPE_NOTIFICATION : (event.timestamp == 3 ? HintType.HINT_TYPE_CALL : null)));
+            HintTypeInternal convertedType = (HintTypeInternal)hintTypeConverter.convert(hintType == null ? HintType.UNRECOGNIZED : hintType);
             notificationBuilder.ensureMutable();
-            Notification2 modelObj = (Notification2)notificationBuilder.message;
+            Notification2 notification = (Notification2)notificationBuilder.message;
             // An UNRECOGNIZED result is stored as ProtoEnums.unrecognizedValue() instead of
             // reading its number field.
-            modelObj.count = HintType2_value == HintTypeInternal.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : HintType2_value.number;
-            modelObj.bits = modelObj.bits | 2;
+            notification.count = convertedType == HintTypeInternal.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : convertedType.number;
+            notification.bits = notification.bits | 2;
         }
 
         // Oneof case 3 holds a label and case 4 holds an attachment. Any other kind copies no
         // payload. The payload is cast to match the kind, so a payload of another type throws
         // ClassCastException.
-        if (domainObj.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
-            Label label = (Label)EventConverter.labelConverter.reverse().convert(domainObj.kind == 3 ? (LabelProto)domainObj.payload : LabelProto.DEFAULT_INSTANCE);
+        if (event.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
+            Label label = (Label)EventConverter.labelConverter.reverse().convert(event.kind == 3 ? (LabelProto)event.payload : LabelProto.DEFAULT_INSTANCE);
             notificationBuilder.ensureMutable();
-            Notification2 modelObj = (Notification2)notificationBuilder.message;
+            Notification2 notification = (Notification2)notificationBuilder.message;
             label.getClass();
-            modelObj.payload = label;
-            modelObj.kind = 3;
+            notification.payload = label;
+            notification.kind = 3;
         }
 
-        if (domainObj.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
-            NotificationDataInternal enumList = (NotificationDataInternal)EventConverter.attachmentConverter.reverse().convert(domainObj.kind == 4 ? (AttachmentProto)domainObj.payload : AttachmentProto.DEFAULT_INSTANCE);
+        if (event.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
+            NotificationDataInternal attachment = (NotificationDataInternal)EventConverter.attachmentConverter.reverse().convert(event.kind == 4 ? (AttachmentProto)event.payload : AttachmentProto.DEFAULT_INSTANCE);
             notificationBuilder.ensureMutable();
-            Notification2 modelObj = (Notification2)notificationBuilder.message;
-            enumList.getClass();
-            modelObj.payload = enumList;
-            modelObj.kind = 4;
+            Notification2 notification = (Notification2)notificationBuilder.message;
+            attachment.getClass();
+            notification.payload = attachment;
+            notification.kind = 4;
         }
 
         return (Notification2)notificationBuilder.build();
@@ -66,43 +66,43 @@ class AbstractEventConverter extends ProtoConverter {
      */
     @Override
     protected final Object toExternal(Object modelObj) {
-        Notification2 domainObj = (Notification2)modelObj;
+        Notification2 notification = (Notification2)modelObj;
         MessageBuilder eventBuilder = EventProto.DEFAULT_INSTANCE.newBuilder();
-        if ((domainObj.bits & 1) != 0) {
-            String label = domainObj.title;
+        if ((notification.bits & 1) != 0) {
+            String label = notification.title;
             eventBuilder.ensureMutable();
-            EventProto internalObj = (EventProto)eventBuilder.message;
+            EventProto event = (EventProto)eventBuilder.message;
             label.getClass();
-            internalObj.bitField |= 1;
-            internalObj.label = label;
+            event.bitField |= 1;
+            event.label = label;
         }
 
-        if ((domainObj.bits & 2) != 0) {
-            ProtoConverter counterTypeConverter = EventConverter.hintTypeConverter;
-            HintTypeInternal externalCounter = domainObj.count == 0 ? HintTypeInternal.HINT_TYPE_UNSPECIFIED : (domainObj.count == 1 ? HintTypeInternal.HINT_TYPE_ERROR : (domainObj.count == 2 ? HintTypeInternal.HINT_TYPE_NOTIFICATION : (domainObj.count == 3 ? HintTypeInternal.HINT_TYPE_CALL : null)));
-            HintType HintType_value = (HintType)counterTypeConverter.convert(externalCounter == null ? HintTypeInternal.UNRECOGNIZED : externalCounter);
+        if ((notification.bits & 2) != 0) {
+            ProtoConverter hintTypeConverter = EventConverter.hintTypeConverter;
+            HintTypeInternal hintType = notification.count == 0 ? HintTypeInternal.HINT_TYPE_UNSPECIFIED : (notification.count == 1 ? HintTypeInternal.HINT_TYPE_ERROR : (notification.count == 2 ? HintTypeInternal.HINT_TYPE_NOTIFICATION : (notification.count == 3 ? HintTypeInternal.HINT_TYPE_CALL : null)));
+            HintType convertedType = (HintType)hintTypeConverter.convert(hintType == null ? HintTypeInternal.UNRECOGNIZED : hintType);
             eventBuilder.ensureMutable();
-            EventProto internalObj = (EventProto)eventBuilder.message;
-            internalObj.timestamp = HintType_value == HintType.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : HintType_value.value;
-            internalObj.bitField |= 2;
+            EventProto event = (EventProto)eventBuilder.message;
+            event.timestamp = convertedType == HintType.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : convertedType.value;
+            event.bitField |= 2;
         }
 
-        if (domainObj.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
-            LabelProto labelProto = (LabelProto)EventConverter.labelConverter.convert(domainObj.kind == 3 ? (Label)domainObj.payload : Label.DEFAULT_INSTANCE);
+        if (notification.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
+            LabelProto labelProto = (LabelProto)EventConverter.labelConverter.convert(notification.kind == 3 ? (Label)notification.payload : Label.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
-            EventProto internalObj = (EventProto)eventBuilder.message;
+            EventProto event = (EventProto)eventBuilder.message;
             labelProto.getClass();
-            internalObj.payload = labelProto;
-            internalObj.kind = 3;
+            event.payload = labelProto;
+            event.kind = 3;
         }
 
-        if (domainObj.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
-            AttachmentProto attachmentProto = (AttachmentProto)EventConverter.attachmentConverter.convert(domainObj.kind == 4 ? (NotificationDataInternal)domainObj.payload : NotificationDataInternal.DEFAULT_INSTANCE);
+        if (notification.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
+            AttachmentProto attachmentProto = (AttachmentProto)EventConverter.attachmentConverter.convert(notification.kind == 4 ? (NotificationDataInternal)notification.payload : NotificationDataInternal.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
-            EventProto internalObj = (EventProto)eventBuilder.message;
+            EventProto event = (EventProto)eventBuilder.message;
             attachmentProto.getClass();
-            internalObj.payload = attachmentProto;
-            internalObj.kind = 4;
+            event.payload = attachmentProto;
+            event.kind = 4;
         }
 
         return (EventProto)eventBuilder.build();

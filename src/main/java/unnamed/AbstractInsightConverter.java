@@ -9,27 +9,27 @@ import java.util.Iterator;
 class AbstractInsightConverter extends ProtoConverter {
 
   @Override
-  protected final Object toInternal(Object o) {
-    InsightProto insightProto = (InsightProto) o;
+  protected final Object toInternal(Object domainObj) {
+    InsightProto insightProto = (InsightProto) domainObj;
     MessageBuilder builder = Update.DEFAULT_INSTANCE.newBuilder();
     // The id is copied only when presence bit 1 is set, so an unset id stays unset in the result.
     if ((insightProto.bitField & 1) != 0) {
-      String str = insightProto.id;
+      String id = insightProto.id;
       // ensureMutable must come before each write to builder.message, so the builder never changes
       // a message it has already handed out.
       builder.ensureMutable();
       Update update = (Update) builder.message;
       // A null id throws NullPointerException here, before any field of the result is written.
-      str.getClass();
+      id.getClass();
       update.bitField |= 1;
-      update.id = str;
+      update.id = id;
     }
     // Events go through the reverse direction of eventConverter in their original order. An empty list
     // adds nothing.
-    Iterator it = insightProto.events.iterator();
-    while (it.hasNext()) {
+    Iterator eventIterator = insightProto.events.iterator();
+    while (eventIterator.hasNext()) {
       Notification2 notification2 =
-          (Notification2) InsightConverter.eventConverter.reverse().convert((EventProto) it.next());
+          (Notification2) InsightConverter.eventConverter.reverse().convert((EventProto) eventIterator.next());
       builder.ensureMutable();
       Update update = (Update) builder.message;
       notification2.getClass();
@@ -45,9 +45,9 @@ class AbstractInsightConverter extends ProtoConverter {
     if (insightProto.payloadCase == 3
         && DelegatedUiDataServiceMethods.mapLevel(3)
             == 4) {
-      int i = insightProto.payloadCase;
+      int payloadCase = insightProto.payloadCase;
       CallInsightProto callInsightProto =
-          i == 3
+          payloadCase == 3
               ? (CallInsightProto) insightProto.payload
               : CallInsightProto.DEFAULT_INSTANCE;
       PayloadAMessage compositeMessage =
@@ -59,9 +59,9 @@ class AbstractInsightConverter extends ProtoConverter {
       update.payloadCase = 3;
     }
     if (insightProto.payloadCase == 4 && DelegatedUiDataServiceMethods.mapLevel(4) == 5) {
-      int i2 = insightProto.payloadCase;
+      int payloadCase = insightProto.payloadCase;
       ActionProto actionProto =
-          i2 == 4 ? (ActionProto) insightProto.payload : ActionProto.DEFAULT_INSTANCE;
+          payloadCase == 4 ? (ActionProto) insightProto.payload : ActionProto.DEFAULT_INSTANCE;
       Metadata metadata =
           (Metadata) InsightConverter.actionConverter.reverse().convert(actionProto);
       builder.ensureMutable();
@@ -73,9 +73,9 @@ class AbstractInsightConverter extends ProtoConverter {
     // Case numbers differ between the types: SessionProto in InsightProto case 5 becomes Report in
     // Update case 6.
     if (insightProto.payloadCase == 5 && DelegatedUiDataServiceMethods.mapLevel(5) == 6) {
-      int i3 = insightProto.payloadCase;
+      int payloadCase = insightProto.payloadCase;
       SessionProto sessionProto =
-          i3 == 5 ? (SessionProto) insightProto.payload : SessionProto.DEFAULT_INSTANCE;
+          payloadCase == 5 ? (SessionProto) insightProto.payload : SessionProto.DEFAULT_INSTANCE;
       Report report =
           (Report) InsightConverter.sessionConverter.reverse().convert(sessionProto);
       builder.ensureMutable();
@@ -106,21 +106,21 @@ class AbstractInsightConverter extends ProtoConverter {
    * Inverse of toInternal. It uses the forward direction of each key converter.
    */
   @Override
-  protected final Object toExternal(Object o) {
-    Update update = (Update) o;
+  protected final Object toExternal(Object modelObj) {
+    Update update = (Update) modelObj;
     MessageBuilder protoBuilder = InsightProto.DEFAULT_INSTANCE.newBuilder();
     if ((update.bitField & 1) != 0) {
-      String str = update.id;
+      String id = update.id;
       protoBuilder.ensureMutable();
       InsightProto insightProto = (InsightProto) protoBuilder.message;
-      str.getClass();
+      id.getClass();
       insightProto.bitField |= 1;
-      insightProto.id = str;
+      insightProto.id = id;
     }
-    Iterator it = update.notifications.iterator();
-    while (it.hasNext()) {
+    Iterator notificationIterator = update.notifications.iterator();
+    while (notificationIterator.hasNext()) {
       EventProto eventProto =
-          (EventProto) InsightConverter.eventConverter.convert((Notification2) it.next());
+          (EventProto) InsightConverter.eventConverter.convert((Notification2) notificationIterator.next());
       protoBuilder.ensureMutable();
       InsightProto insightProto = (InsightProto) protoBuilder.message;
       eventProto.getClass();
@@ -133,9 +133,9 @@ class AbstractInsightConverter extends ProtoConverter {
     if (update.payloadCase == 3
         && DelegatedUiDataServiceMethods.mapPriorityToLevel(3)
             == 4) {
-      int i = update.payloadCase;
+      int payloadCase = update.payloadCase;
       PayloadAMessage compositeMessage =
-          i == 3 ? (PayloadAMessage) update.payload : PayloadAMessage.DEFAULT_INSTANCE;
+          payloadCase == 3 ? (PayloadAMessage) update.payload : PayloadAMessage.DEFAULT_INSTANCE;
       CallInsightProto callInsightProto =
           (CallInsightProto) InsightConverter.callInsightConverter.convert(compositeMessage);
       protoBuilder.ensureMutable();
@@ -146,9 +146,9 @@ class AbstractInsightConverter extends ProtoConverter {
     }
     if (update.payloadCase == 4
         && DelegatedUiDataServiceMethods.mapPriorityToLevel(4) == 5) {
-      int i2 = update.payloadCase;
+      int payloadCase = update.payloadCase;
       Metadata metadata =
-          i2 == 4 ? (Metadata) update.payload : Metadata.DEFAULT_INSTANCE;
+          payloadCase == 4 ? (Metadata) update.payload : Metadata.DEFAULT_INSTANCE;
       ActionProto actionProto =
           (ActionProto) InsightConverter.actionConverter.convert(metadata);
       protoBuilder.ensureMutable();
@@ -160,9 +160,9 @@ class AbstractInsightConverter extends ProtoConverter {
     // Update case 6 maps back to InsightProto case 5, matching toInternal.
     if (update.payloadCase == 6
         && DelegatedUiDataServiceMethods.mapPriorityToLevel(6) == 7) {
-      int i3 = update.payloadCase;
+      int payloadCase = update.payloadCase;
       Report report =
-          i3 == 6 ? (Report) update.payload : Report.DEFAULT_INSTANCE;
+          payloadCase == 6 ? (Report) update.payload : Report.DEFAULT_INSTANCE;
       SessionProto sessionProto =
           (SessionProto) InsightConverter.sessionConverter.convert(report);
       protoBuilder.ensureMutable();

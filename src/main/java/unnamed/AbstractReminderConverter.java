@@ -13,10 +13,10 @@ class AbstractReminderConverter extends ProtoConverter {
         if ((reminderProto.bitField & 1) != 0) {
             String text = reminderProto.text;
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             text.getClass();
-            messageWithInt.bits = messageWithInt.bits | 1;
-            messageWithInt.text = text;
+            keyValue.bits = keyValue.bits | 1;
+            keyValue.text = text;
         }
 
         // Cases 2 to 6 hold a String, int, float, boolean and long payload, in that order. Any
@@ -24,12 +24,12 @@ class AbstractReminderConverter extends ProtoConverter {
         if (reminderProto.priority == 2 && CompatUtils.remapLegacyCode(2) == 3) {
             String payload = reminderProto.priority == 2 ? (String)reminderProto.payload : "";
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             // Only the String case is null-checked with getClass(). In the primitive cases,
             // unboxing a null payload throws NullPointerException.
             payload.getClass();
-            messageWithInt.count = 2;
-            messageWithInt.payload = payload;
+            keyValue.count = 2;
+            keyValue.payload = payload;
         }
 
         if (reminderProto.priority == 3 && CompatUtils.remapLegacyCode(3) == 4) {
@@ -37,33 +37,33 @@ class AbstractReminderConverter extends ProtoConverter {
             // ClassCastException.
             int payload = reminderProto.priority == 3 ? ((Integer)reminderProto.payload).intValue() : 0;
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
-            messageWithInt.count = 3;
-            messageWithInt.payload = payload;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
+            keyValue.count = 3;
+            keyValue.payload = payload;
         }
 
         if (reminderProto.priority == 4 && CompatUtils.remapLegacyCode(4) == 5) {
             float payload = reminderProto.priority == 4 ? ((Float)reminderProto.payload).floatValue() : 0.0F;
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
-            messageWithInt.count = 4;
-            messageWithInt.payload = payload;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
+            keyValue.count = 4;
+            keyValue.payload = payload;
         }
 
         if (reminderProto.priority == 5 && CompatUtils.remapLegacyCode(5) == 6) {
             boolean payload = reminderProto.priority == 5 ? ((Boolean)reminderProto.payload).booleanValue() : false;
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
-            messageWithInt.count = 5;
-            messageWithInt.payload = payload;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
+            keyValue.count = 5;
+            keyValue.payload = payload;
         }
 
         if (reminderProto.priority == 6 && CompatUtils.remapLegacyCode(6) == 7) {
             long payload = reminderProto.priority == 6 ? ((Long)reminderProto.payload).longValue() : 0L;
             messageBuilder.ensureMutable();
-            KeyValueInternal messageWithInt = (KeyValueInternal)messageBuilder.message;
-            messageWithInt.count = 6;
-            messageWithInt.payload = payload;
+            KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
+            keyValue.count = 6;
+            keyValue.payload = payload;
         }
 
         return (KeyValueInternal)messageBuilder.build();
@@ -75,10 +75,10 @@ class AbstractReminderConverter extends ProtoConverter {
      */
     @Override
     protected final Object toExternal(Object modelObj) {
-        KeyValueInternal messageWithInt = (KeyValueInternal)modelObj;
+        KeyValueInternal keyValue = (KeyValueInternal)modelObj;
         MessageBuilder reminderBuilder = ReminderProto.DEFAULT_INSTANCE.newBuilder();
-        if ((messageWithInt.bits & 1) != 0) {
-            String text = messageWithInt.text;
+        if ((keyValue.bits & 1) != 0) {
+            String text = keyValue.text;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             text.getClass();
@@ -86,8 +86,8 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.text = text;
         }
 
-        if (messageWithInt.count == 2 && CompatUtils.remapLegacyCode(2) == 3) {
-            String payload = messageWithInt.count == 2 ? (String)messageWithInt.payload : "";
+        if (keyValue.count == 2 && CompatUtils.remapLegacyCode(2) == 3) {
+            String payload = keyValue.count == 2 ? (String)keyValue.payload : "";
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             payload.getClass();
@@ -95,32 +95,32 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.payload = payload;
         }
 
-        if (messageWithInt.count == 3 && CompatUtils.remapLegacyCode(3) == 4) {
-            int payload = messageWithInt.count == 3 ? ((Integer)messageWithInt.payload).intValue() : 0;
+        if (keyValue.count == 3 && CompatUtils.remapLegacyCode(3) == 4) {
+            int payload = keyValue.count == 3 ? ((Integer)keyValue.payload).intValue() : 0;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             reminder.priority = 3;
             reminder.payload = payload;
         }
 
-        if (messageWithInt.count == 4 && CompatUtils.remapLegacyCode(4) == 5) {
-            float payload = messageWithInt.count == 4 ? ((Float)messageWithInt.payload).floatValue() : 0.0F;
+        if (keyValue.count == 4 && CompatUtils.remapLegacyCode(4) == 5) {
+            float payload = keyValue.count == 4 ? ((Float)keyValue.payload).floatValue() : 0.0F;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             reminder.priority = 4;
             reminder.payload = payload;
         }
 
-        if (messageWithInt.count == 5 && CompatUtils.remapLegacyCode(5) == 6) {
-            boolean payload = messageWithInt.count == 5 ? ((Boolean)messageWithInt.payload).booleanValue() : false;
+        if (keyValue.count == 5 && CompatUtils.remapLegacyCode(5) == 6) {
+            boolean payload = keyValue.count == 5 ? ((Boolean)keyValue.payload).booleanValue() : false;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             reminder.priority = 5;
             reminder.payload = payload;
         }
 
-        if (messageWithInt.count == 6 && CompatUtils.remapLegacyCode(6) == 7) {
-            long payload = messageWithInt.count == 6 ? ((Long)messageWithInt.payload).longValue() : 0L;
+        if (keyValue.count == 6 && CompatUtils.remapLegacyCode(6) == 7) {
+            long payload = keyValue.count == 6 ? ((Long)keyValue.payload).longValue() : 0L;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             reminder.priority = 6;

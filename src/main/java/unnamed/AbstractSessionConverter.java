@@ -7,8 +7,8 @@ class AbstractSessionConverter extends ProtoConverter {
    * becomes header. The two loops fill different lists, so each keeps its own source order.
    */
   @Override
-  protected final Object toInternal(Object obj) {
-    SessionProto src = (SessionProto) obj;
+  protected final Object toInternal(Object domainObj) {
+    SessionProto src = (SessionProto) domainObj;
     MessageBuilder builder = Report.DEFAULT_INSTANCE.newBuilder();
 
     // A null converted element throws at getClass() before it is added.
@@ -17,13 +17,13 @@ class AbstractSessionConverter extends ProtoConverter {
           (NestedMessage)
               SessionConverter.contentConverter.reverse().convert(item);
       builder.ensureMutable();
-      Report pm = (Report) builder.message;
+      Report report = (Report) builder.message;
       converted.getClass();
-      ProtoList items = pm.items;
+      ProtoList items = report.items;
       if (!items.isModifiable()) {
-        pm.items = GeneratedMessageLite.mutableCopy(items);
+        report.items = GeneratedMessageLite.mutableCopy(items);
       }
-      pm.items.add(converted);
+      report.items.add(converted);
     }
 
     for (EntryListProto tag : (Iterable<EntryListProto>) src.tags) {
@@ -31,25 +31,25 @@ class AbstractSessionConverter extends ProtoConverter {
           (ListMessage)
               SessionConverter.entryListConverter.reverse().convert(tag);
       builder.ensureMutable();
-      Report pm2 = (Report) builder.message;
+      Report report = (Report) builder.message;
       converted.getClass();
-      ProtoList items2 = pm2.itemsList;
-      if (!items2.isModifiable()) {
-        pm2.itemsList = GeneratedMessageLite.mutableCopy(items2);
+      ProtoList itemsList = report.itemsList;
+      if (!itemsList.isModifiable()) {
+        report.itemsList = GeneratedMessageLite.mutableCopy(itemsList);
       }
-      pm2.itemsList.add(converted);
+      report.itemsList.add(converted);
     }
 
     if ((src.bitField & 1) != 0) {
-      ProtoConverter conv = SessionConverter.actionConverter.reverse();
+      ProtoConverter actionConverter = SessionConverter.actionConverter.reverse();
       ActionProto header = src.status;
       Metadata converted =
-          (Metadata) conv.convert(header == null ? ActionProto.DEFAULT_INSTANCE : header);
+          (Metadata) actionConverter.convert(header == null ? ActionProto.DEFAULT_INSTANCE : header);
       builder.ensureMutable();
-      Report pm3 = (Report) builder.message;
+      Report report = (Report) builder.message;
       converted.getClass();
-      pm3.header = converted;
-      pm3.bits |= 1;
+      report.header = converted;
+      report.bits |= 1;
     }
 
     return (Report) builder.build();
@@ -60,8 +60,8 @@ class AbstractSessionConverter extends ProtoConverter {
    * list keeps its order.
    */
   @Override
-  protected final Object toExternal(Object obj) {
-    Report in = (Report) obj;
+  protected final Object toExternal(Object modelObj) {
+    Report in = (Report) modelObj;
     MessageBuilder builder = SessionProto.DEFAULT_INSTANCE.newBuilder();
 
     for (NestedMessage nm : (Iterable<NestedMessage>) in.items) {
@@ -69,13 +69,13 @@ class AbstractSessionConverter extends ProtoConverter {
           (ContentProto)
               SessionConverter.contentConverter.convert(nm);
       builder.ensureMutable();
-      SessionProto pm = (SessionProto) builder.message;
+      SessionProto session = (SessionProto) builder.message;
       converted.getClass();
-      ProtoList extras = pm.extras;
+      ProtoList extras = session.extras;
       if (!extras.isModifiable()) {
-        pm.extras = GeneratedMessageLite.mutableCopy(extras);
+        session.extras = GeneratedMessageLite.mutableCopy(extras);
       }
-      pm.extras.add(converted);
+      session.extras.add(converted);
     }
 
     for (ListMessage lm : (Iterable<ListMessage>) in.itemsList) {
@@ -83,25 +83,25 @@ class AbstractSessionConverter extends ProtoConverter {
           (EntryListProto)
               SessionConverter.entryListConverter.convert(lm);
       builder.ensureMutable();
-      SessionProto pm = (SessionProto) builder.message;
+      SessionProto session = (SessionProto) builder.message;
       converted.getClass();
-      ProtoList tags = pm.tags;
+      ProtoList tags = session.tags;
       if (!tags.isModifiable()) {
-        pm.tags = GeneratedMessageLite.mutableCopy(tags);
+        session.tags = GeneratedMessageLite.mutableCopy(tags);
       }
-      pm.tags.add(converted);
+      session.tags.add(converted);
     }
 
     if ((in.bits & 1) != 0) {
-      ProtoConverter conv = SessionConverter.actionConverter;
+      ProtoConverter actionConverter = SessionConverter.actionConverter;
       Metadata header = in.header;
       ActionProto converted =
-          (ActionProto) conv.convert(header == null ? Metadata.DEFAULT_INSTANCE : header);
+          (ActionProto) actionConverter.convert(header == null ? Metadata.DEFAULT_INSTANCE : header);
       builder.ensureMutable();
-      SessionProto pm = (SessionProto) builder.message;
+      SessionProto session = (SessionProto) builder.message;
       converted.getClass();
-      pm.status = converted;
-      pm.bitField |= 1;
+      session.status = converted;
+      session.bitField |= 1;
     }
 
     return (SessionProto) builder.build();

@@ -32,31 +32,31 @@ public abstract class ActionBarViewGroup extends ViewGroup {
         }
     }
 
-    public void setContentHeight(int i) {
+    public void setContentHeight(int height) {
         throw null;
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
-        setContentHeight(obtainStyledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
-        obtainStyledAttributes.recycle();
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        setContentHeight(styledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
+        styledAttributes.recycle();
     }
 
     @Override
     public boolean onHoverEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked == 9) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverConsumed = false;
-            actionMasked = 9;
+            actionMasked = MotionEvent.ACTION_HOVER_ENTER;
         }
 
-        if (!this.hoverConsumed && !super.onHoverEvent(motionEvent) && actionMasked == 9) {
+        if (!this.hoverConsumed && !super.onHoverEvent(motionEvent) && actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverConsumed = true;
         }
 
-        if (actionMasked == 10 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_EXIT || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.hoverConsumed = false;
         }
 
@@ -66,16 +66,16 @@ public abstract class ActionBarViewGroup extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getActionMasked();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.touchConsumed = false;
-            action = 0;
+            action = MotionEvent.ACTION_DOWN;
         }
 
-        if (!this.touchConsumed && !super.onTouchEvent(motionEvent) && action == 0) {
+        if (!this.touchConsumed && !super.onTouchEvent(motionEvent) && action == MotionEvent.ACTION_DOWN) {
             this.touchConsumed = true;
         }
 
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.touchConsumed = false;
         }
 
@@ -83,9 +83,9 @@ public abstract class ActionBarViewGroup extends ViewGroup {
     }
 
     @Override // android.view.View
-    public final void setVisibility(int i) {
-        if (i != getVisibility()) {
-            super.setVisibility(i);
+    public final void setVisibility(int visibility) {
+        if (visibility != getVisibility()) {
+            super.setVisibility(visibility);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import com.google.android.apps.personalcontext.wsi.magiccue.InsightCleanupJobService;
 import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueEducationReceiver;
 
-import java.time.Clock;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -92,11 +91,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         first = pendingResult;
     }
 
-    public ActionCoroutine(MagicCueNotificationsRepository repository, String str, Continuation continuation, int arg) {
+    public ActionCoroutine(MagicCueNotificationsRepository repository, String notificationKey, Continuation continuation, int arg) {
         super(2, continuation);
         variant = arg;
         first = repository;
-        second = str;
+        second = notificationKey;
     }
 
     /**
@@ -207,9 +206,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // and no event is offered.
                 WorkLogger.init();
                 String tag = LogTags.TAG;
-                Object channel = this.second;
-                ConstraintsNotMet event = new ConstraintsNotMet(7);
-                ChannelSendSupport.trySend((ProducerScope) channel, event);
+                ChannelSendSupport.trySend((ProducerScope) this.second, new ConstraintsNotMet(JobParameters.STOP_REASON_CONSTRAINT_CONNECTIVITY));
                 return Unit.INSTANCE;
             }
             // Failures are logged and swallowed, so jobFinished still runs. A
@@ -231,13 +228,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             ResultKt.throwOnFailure(result);
                             try {
                                 InsightCleanupJobService service = (InsightCleanupJobService) this.second;
-                                Clock clock = service.clock;
                                 // The cutoff is the current instant of the service clock minus
                                 // insightMaxAge. The log reports it as the deletion cutoff.
-                                Instant cutoff = clock.instant().minus(InsightCleanupJobService.insightMaxAge);
-                                ((LogApi) InsightCleanupJobService.logger.atInfo()
+                                Instant cutoff = service.clock.instant().minus(InsightCleanupJobService.insightMaxAge);
+                                InsightCleanupJobService.logger.atInfo()
                                         .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/InsightCleanupJobService",
-                                        "onStartJob$<anonymous>", 55, "InsightCleanupJobService.kt"))
+                                        "onStartJob$<anonymous>", 55, "InsightCleanupJobService.kt")
                                         .log("Deleting insights older than %s", cutoff);
                                 StoredInsightsDao insightDao = service.insightDao;
                                 this.state = 1;
@@ -254,9 +250,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         try {
                             int deleted = ((Number) result).intValue();
-                            ((LogApi) InsightCleanupJobService.logger.atInfo()
+                            InsightCleanupJobService.logger.atInfo()
                                     .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/InsightCleanupJobService",
-                                    "onStartJob$<anonymous>", 57, "InsightCleanupJobService.kt"))
+                                    "onStartJob$<anonymous>", 57, "InsightCleanupJobService.kt")
                                     .log("Deleted %s insights", deleted);
                             break cleanup;
                         } catch (Exception e) {
@@ -267,9 +263,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     if (failure instanceof CancellationException) {
                         throw (CancellationException) failure;
                     }
-                    ((LogApi) ((LogApi) InsightCleanupJobService.logger.atWarning()).withCause(failure)
+                    InsightCleanupJobService.logger.atWarning().withCause(failure)
                             .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/InsightCleanupJobService",
-                            "onStartJob$<anonymous>", 60, "InsightCleanupJobService.kt"))
+                            "onStartJob$<anonymous>", 60, "InsightCleanupJobService.kt")
                             .log("Failed to delete expired insights");
                 }
                 JobParameters params = (JobParameters) this.first;
@@ -330,21 +326,21 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         return coroutineSingletons;
                     }
                 }
-                Iterable iterable = (List) result;
+                Iterable storedInsights = (List) result;
                 // The list is presized from the source size, and entries keep row order.
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (StoredNotificationInsight row : (Iterable<StoredNotificationInsight>) iterable) {
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedInsights, 10));
+                for (StoredNotificationInsight row : (Iterable<StoredNotificationInsight>) storedInsights) {
                     // A null decode throws before put, so the store is never given a partial list.
                     Object decoded = InsightConverter.INSTANCE.reverse().convert(row.proto);
                     if (decoded == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
                     Instant timestamp = row.createdAt;
-                    int code = row.sourceAssociationId;
+                    int sourceAssociationId = row.sourceAssociationId;
                     Update insight = (Update) decoded;
-                    list.add(new InsightWithTimestamp(timestamp, insight, code));
+                    entries.add(new InsightWithTimestamp(timestamp, insight, sourceAssociationId));
                 }
-                ((MagicCueNotificationsRepository) this.first).getCache().putInsights((String) this.second, list);
+                ((MagicCueNotificationsRepository) this.first).getCache().putInsights((String) this.second, entries);
                 return Unit.INSTANCE;
             }
         }

@@ -24,24 +24,24 @@ final class AttachStateDetacher implements View.OnAttachStateChangeListener {
    @Override
    public final void onViewDetachedFromWindow(View detachedView) {
       int mode = this.mode;
-      MenuPopup containerWindow = this.owner;
+      MenuPopup popup = this.owner;
       if (mode != 0) {
-         PopupLayoutHolder alignHandle = (PopupLayoutHolder)containerWindow;
-         if (alignHandle.treeObserver != null) {
+         PopupLayoutHolder layoutHolder = (PopupLayoutHolder)popup;
+         if (layoutHolder.treeObserver != null) {
             // Using a dead ViewTreeObserver throws IllegalStateException, so the view's current
             // observer is fetched before the listener is removed.
-            if (!alignHandle.treeObserver.isAlive()) {
-               alignHandle.treeObserver = detachedView.getViewTreeObserver();
+            if (!layoutHolder.treeObserver.isAlive()) {
+               layoutHolder.treeObserver = detachedView.getViewTreeObserver();
             }
 
-            alignHandle.treeObserver.removeGlobalOnLayoutListener(alignHandle.globalLayoutListener);
+            layoutHolder.treeObserver.removeGlobalOnLayoutListener(layoutHolder.globalLayoutListener);
          }
 
          // Unregistering itself makes this run once per registration, even when treeObserver was
          // null.
          detachedView.removeOnAttachStateChangeListener(this);
       } else {
-         SimpleMenuPopup menuPopup = (SimpleMenuPopup)containerWindow;
+         SimpleMenuPopup menuPopup = (SimpleMenuPopup)popup;
          if (menuPopup.treeObserver != null) {
             if (!menuPopup.treeObserver.isAlive()) {
                menuPopup.treeObserver = detachedView.getViewTreeObserver();

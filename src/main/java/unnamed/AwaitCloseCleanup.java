@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.database.ContentObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class AwaitCloseCleanup implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         if (kind == 3) {
-            ((Context) ((MagicCueFeatureFlags) owner).context).getContentResolver().unregisterContentObserver((ContentObserver) target);
+            ((MagicCueFeatureFlags) owner).context.getContentResolver().unregisterContentObserver((ContentObserver) target);
         } else {
             ConstraintTracker state = ((ConstraintController) owner).state;
             synchronized (state.lock) {

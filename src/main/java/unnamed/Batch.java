@@ -9,12 +9,11 @@ public final class Batch extends GeneratedMessageLite implements ProtoMessage {
     public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     Update.class};
 
-                Batch defaultInstance = Batch.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Batch.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Batch();

@@ -14,8 +14,8 @@ public final class BooleanValueMessage extends GeneratedMessageLite implements P
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return BooleanValueMessage.DEFAULT_INSTANCE;
             }

@@ -28,8 +28,7 @@ final class BuildStoredInsightFlow extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((BuildStoredInsightFlow)created).invokeSuspend(Unit.INSTANCE);
+      return ((BuildStoredInsightFlow)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

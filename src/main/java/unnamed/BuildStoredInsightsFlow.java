@@ -39,8 +39,7 @@ final class BuildStoredInsightsFlow extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      return ((BuildStoredInsightsFlow)created).invokeSuspend(Unit.INSTANCE);
+      return ((BuildStoredInsightsFlow)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallInsightConverter extends ProtoConverter {
   /**
-   * Single shared instance. The left and right converters are fixed static references set at class
+   * Single shared instance. The details and title converters are fixed static references set at class
    * load.
    */
   public static final CallInsightConverter INSTANCE = new CallInsightConverter();
@@ -11,8 +11,8 @@ public final class CallInsightConverter extends ProtoConverter {
 
   /** Bit 1: metadata to session_ through detailsConverter; bit 2: details to record_ through titleConverter. */
   @Override
-  protected final Object toInternal(Object obj) {
-    CallInsightProto in = (CallInsightProto) obj;
+  protected final Object toInternal(Object message) {
+    CallInsightProto in = (CallInsightProto) message;
     MessageBuilder builder = PayloadAMessage.DEFAULT_INSTANCE.newBuilder();
     PayloadAMessage out = (PayloadAMessage) builder.message;
     if ((in.bitField & 1) != 0) {
@@ -29,8 +29,8 @@ public final class CallInsightConverter extends ProtoConverter {
   }
 
   @Override
-  protected final Object toExternal(Object obj) {
-    PayloadAMessage in = (PayloadAMessage) obj;
+  protected final Object toExternal(Object message) {
+    PayloadAMessage in = (PayloadAMessage) message;
     MessageBuilder builder = CallInsightProto.DEFAULT_INSTANCE.newBuilder();
     CallInsightProto out = (CallInsightProto) builder.message;
     if ((in.bitField0_ & 1) != 0) {

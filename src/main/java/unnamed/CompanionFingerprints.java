@@ -16,9 +16,9 @@ public final class CompanionFingerprints {
    * byteValue, so values above 127 become negative.
    */
   private static final byte[] hexToBytes(String hexString) {
-    CharSequence extras = StringsKt.replace(hexString, ":", "", false);
+    CharSequence digits = StringsKt.replace(hexString, ":", "", false);
     Function1 parser = new StringHexParser(7);
-    int length = extras.length();
+    int length = digits.length();
     // Rounds length / 2 up, so 5 characters give 3 chunks.
     int expectedSize = length / 2 + (length % 2 != 0 ? 1 : 0);
     ArrayList tokens = new ArrayList(expectedSize);
@@ -30,7 +30,7 @@ public final class CompanionFingerprints {
       int startIndex = idx;
       idx += 2;
       // The last slice is clamped to length, so an odd length ends with a one-character chunk.
-      CharSequence slice = extras.subSequence(startIndex, idx < 0 || idx > length ? length : idx);
+      CharSequence slice = digits.subSequence(startIndex, idx < 0 || idx > length ? length : idx);
       Object token = parser.invoke(slice);
       tokens.add(token);
     }
@@ -46,10 +46,10 @@ public final class CompanionFingerprints {
 
   static {
     // Each string holds 32 pairs, giving 32 bytes. The list keeps this order.
-    String str = "77:AB:8D:41:50:33:20:2C:15:FC:23:65:8E:5E:AA:0C:A9:0D:DF:C9:3F:8F:09:1B:0B:37:39:8A:C0:B4:23:C8";
-    byte[] a = hexToBytes(str);
-    String str2 = "69:C3:05:58:A5:03:8E:74:EE:1A:F3:29:EB:02:FA:E6:FB:88:E7:40:70:1C:C7:2E:73:41:D1:6C:D9:76:14:02";
-    byte[] b = hexToBytes(str2);
-    knownFingerprints = CollectionsKt.listOf(new byte[][] {a, b});
+    String firstHex = "77:AB:8D:41:50:33:20:2C:15:FC:23:65:8E:5E:AA:0C:A9:0D:DF:C9:3F:8F:09:1B:0B:37:39:8A:C0:B4:23:C8";
+    byte[] firstFingerprint = hexToBytes(firstHex);
+    String secondHex = "69:C3:05:58:A5:03:8E:74:EE:1A:F3:29:EB:02:FA:E6:FB:88:E7:40:70:1C:C7:2E:73:41:D1:6C:D9:76:14:02";
+    byte[] secondFingerprint = hexToBytes(secondHex);
+    knownFingerprints = CollectionsKt.listOf(new byte[][] {firstFingerprint, secondFingerprint});
   }
 }

@@ -29,14 +29,13 @@ public final class CompanionMessageForwarder implements BiConsumer<Integer, byte
       // A result of type ChannelSendSupport.Failure is logged as a failed send. The message is not retried, and nothing
       // is thrown to the caller.
       if (result instanceof ChannelSendSupport.Failure) {
-        ((LogApi)
-                ((LogApi) CompanionMessageListenerImpl.logger.atError())
+        CompanionMessageListenerImpl.logger.atError()
                     .withCause(ChannelSendSupport.exceptionOrNull(result))
                     .withInjectedLogSite(
                         "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                         "messageFlow$<anonymous>$<anonymous>",
                         65,
-                        "CompanionMessageListenerImpl.kt"))
+                        "CompanionMessageListenerImpl.kt")
             .log("Failed to send message.");
       }
     }

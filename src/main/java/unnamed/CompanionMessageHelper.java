@@ -16,23 +16,23 @@ public final class CompanionMessageHelper {
     try {
       envelope = (Envelope) GeneratedMessageLite.parseFrom(Envelope.DEFAULT_INSTANCE, data);
     } catch (ProtoParseException e) {
-      ((LogApi) ((LogApi) logger.atError()).withCause(e)
+      logger.atError().withCause(e)
           .withInjectedLogSite(
               "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
               "parseAndLogMessage",
               28,
-              "CompanionMessageHelper.kt"))
+              "CompanionMessageHelper.kt")
           .log("Failed to parse data.");
       return null;
     }
     envelope.getClass();
 
-    ((LogApi) logger.atInfo()
+    logger.atInfo()
         .withInjectedLogSite(
             "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageHelper",
             "parseAndLogMessage",
             34,
-            "CompanionMessageHelper.kt"))
+            "CompanionMessageHelper.kt")
         .logArgs(MessageTypeCase.forNumber(envelope.kind), associationId);
     
     if ((envelope.bits & 1) != 0) {

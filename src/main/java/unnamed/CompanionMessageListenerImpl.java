@@ -2,6 +2,7 @@ package unnamed;
 
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.time.Clock;
 
@@ -31,23 +32,21 @@ public final class CompanionMessageListenerImpl implements InsightsSource {
   @Override
   public final Flow getInsights() {
     int mode = FeatureFlags.DEFAULT_MODE;
-    Context ctx = this.context;
     int result =
-        ctx.checkPermission(
+        this.context.checkPermission(
             "android.permission.ACCESS_COMPANION_MESSAGE_PCC",
             android.os.Process.myPid(),
             android.os.Process.myUid());
-    // checkPermission returns 0 (PERMISSION_GRANTED) only when granted, so any other result ends
+    // checkPermission returns PERMISSION_GRANTED only when granted, so any other result ends
     // here with a flow built from an empty seed.
-    if (result != 0) {
-      ((LogApi)
-              logger
+    if (result != PackageManager.PERMISSION_GRANTED) {
+      logger
                   .atError()
                   .withInjectedLogSite(
                       "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                       "getMessageFlow",
                       47,
-                      "CompanionMessageListenerImpl.kt"))
+                      "CompanionMessageListenerImpl.kt")
           .log("Permission ACCESS_COMPANION_MESSAGE_PCC has not been granted.");
       InboundCompanionMessage[] seed = new InboundCompanionMessage[0];
       return FlowKt.flowOf(seed);
@@ -57,14 +56,13 @@ public final class CompanionMessageListenerImpl implements InsightsSource {
     // too.
     RoomSupport.writeStatsEvent(8, manager.getAllAssociations().size(), 0, 12);
     if (manager.getAllAssociations().isEmpty()) {
-      ((LogApi)
-              logger
+      logger
                   .atError()
                   .withInjectedLogSite(
                       "com/google/android/apps/personalcontext/wsi/companion/CompanionMessageListenerImpl",
                       "getMessageFlow",
                       53,
-                      "CompanionMessageListenerImpl.kt"))
+                      "CompanionMessageListenerImpl.kt")
           .log("No trusted associations.");
     }
     MultiStateCoroutine multiState = new MultiStateCoroutine(this, null, 3);

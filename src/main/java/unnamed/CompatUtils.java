@@ -132,7 +132,7 @@ public class CompatUtils {
     public static List<byte[]> decodeBase64List(String[] encoded) {
         List<byte[]> result = new ArrayList<>();
         for (String s : encoded) {
-            result.add(android.util.Base64.decode(s, 0));
+            result.add(android.util.Base64.decode(s, android.util.Base64.DEFAULT));
         }
         return result;
     }
@@ -143,10 +143,10 @@ public class CompatUtils {
     public static void skipSubtree(XmlPullParser parser) throws IOException, XmlPullParserException {
         int depth = 1;
         while (depth > 0) {
-            int tag = parser.next();
-            if (tag == 2) {
+            int eventType = parser.next();
+            if (eventType == XmlPullParser.START_TAG) {
                 depth++;
-            } else if (tag == 3) {
+            } else if (eventType == XmlPullParser.END_TAG) {
                 depth--;
             }
         }
@@ -246,36 +246,36 @@ public class CompatUtils {
     /**
      * Appends an int to a string.
      */
-    public static String concatIntAndString(int w, String s2) {
-        return s2 + w; 
+    public static String concatIntAndString(int value, String prefix) {
+        return prefix + value; 
     }
 
     /**
      * Places an object between two strings.
      */
-    public static String concatAroundObject(Object o, String s1, String s2) {
-        return s1 + o + s2;
+    public static String concatAroundObject(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     /**
      * Concatenates a string, the second object, a string and the first object.
      */
-    public static String concatAroundTwoObjects(Object o1, Object o2, String s1, String s2) {
-        return s1 + o2 + s2 + o1;
+    public static String concatAroundTwoObjects(Object last, Object middle, String prefix, String separator) {
+        return prefix + middle + separator + last;
     }
     
     /**
      * Places an int between two strings.
      */
-    public static String concatAroundInt(int w, String s1, String s2) {
-        return s1 + w + s2;
+    public static String concatAroundInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
     
     /**
      * Places a string between two strings.
      */
-     public static String concatAroundString(String s0, String s1, String s2) {
-         return s1 + s0 + s2;
+     public static String concatAroundString(String value, String prefix, String suffix) {
+         return prefix + value + suffix;
      }
      
     /**

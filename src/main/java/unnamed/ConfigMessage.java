@@ -31,7 +31,6 @@ public final class ConfigMessage extends GeneratedMessageLite implements ProtoMe
             }
             return new ConfigMessage();
         }
-        ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-        return new MessageInfo(defaultInstance, "", null);
+        return new MessageInfo(DEFAULT_INSTANCE, "", null);
     }
 }

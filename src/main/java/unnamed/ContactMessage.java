@@ -33,8 +33,7 @@ public final class ContactMessage extends GeneratedMessageLite implements ProtoM
       return new ContactMessage(0);
     }
     Object[] types = {"", ""};
-    ContactMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", types);
+    return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 
   public ContactMessage(int marker) {}

@@ -14,8 +14,8 @@ final class ContinuationAdapter extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Keeps the resumed value and sets the top bit of label; the lower bits stay as they were.
     label |= Integer.MIN_VALUE;
     return owner.deleteInsights(null, this);

@@ -42,10 +42,7 @@ final class DataStoreCollectContinuation extends SuspendLambda implements Functi
         if (label != 0) {
             return p1;
         }
-        StoreHolder store = this.store;
-        CoroutineContext scope = this.scope;
-        Function2 transform = this.transform;
-        DataStoreUpdateContinuation update = new DataStoreUpdateContinuation(store, scope, transform, null);
+        DataStoreUpdateContinuation update = new DataStoreUpdateContinuation(this.store, this.scope, this.transform, null);
         this.label = 1;
         Object result = BlockRunner.run(update, this);
         if (result == suspension) {

@@ -45,16 +45,15 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1) {
-        int caseIndex = this.caseIndex;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 Continuation completion0 = (Continuation) p1;
                 return new DataStoreReadContinuation((Function2) this.first, (DataHolder) this.second, completion0, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                Object obj1 = this.first;
+                Object request1 = this.first;
                 StoreHolder holder1 = (StoreHolder) this.second;
                 Continuation completion1 = (Continuation) p1;
-                return new DataStoreReadContinuation((ReadRequest) obj1, holder1, completion1, 1).invokeSuspend(Unit.INSTANCE);
+                return new DataStoreReadContinuation((ReadRequest) request1, holder1, completion1, 1).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation completion2 = (Continuation) p1;
                 return new DataStoreReadContinuation((Source) this.second, (Function1) this.first, completion2, 2).invokeSuspend(Unit.INSTANCE);
@@ -63,8 +62,7 @@ public final class DataStoreReadContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        int caseIndex = this.caseIndex;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 CoroutineSingletons suspension0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {

@@ -68,10 +68,10 @@ final class DataStoreUpdateContinuation extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(p1);
                         return written;
                 }
-                DataHolder state1 = (DataHolder) p1;
-                this.state = state1;
+                DataHolder snapshot = (DataHolder) p1;
+                this.state = snapshot;
                 this.label = 2;
-                holder = state1;
+                holder = snapshot;
                 p1 = null;
             }
             TransformStep step = new TransformStep(this.store, (Snapshot) p1, this.transform, (DataHolder) holder, null, 1);

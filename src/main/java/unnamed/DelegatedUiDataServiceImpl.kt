@@ -32,8 +32,8 @@ class DelegatedUiDataServiceImpl(
         )
       }
     }
-    val emptyMessage = EmptyMessage.DEFAULT_INSTANCE.newBuilder()
-    return (emptyMessage.build() as EmptyMessage)
+    val builder = EmptyMessage.DEFAULT_INSTANCE.newBuilder()
+    return (builder.build() as EmptyMessage)
   }
 
   override fun observeInsights(request: RequestMessage): Flow<*> {
@@ -55,12 +55,12 @@ class DelegatedUiDataServiceImpl(
         MappedInsightsFlow(insightsStore.getNotificationsData(scope, contactId, TimeConversions.toInstant(since)), 2)
       }
       1 -> {
-        val contactIdentifier: ProfileMessage =
+        val profileIdentifier: ProfileMessage =
           clientInput.inputCase
             .takeIf { it == 3 }
             ?.let { clientInput.input as ProfileMessage }
             ?: ProfileMessage.DEFAULT_INSTANCE
-        val contactKey: DeviceInfoMessage = contactIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
+        val contactKey: DeviceInfoMessage = profileIdentifier.key ?: DeviceInfoMessage.DEFAULT_INSTANCE
         val contactId: String = contactKey.id
         val since: TimestampMessage = contactKey.timestamp ?: TimestampMessage.DEFAULT_INSTANCE
         MappedInsightsFlow(insightsStore.getNotificationsData(scope, contactId, TimeConversions.toInstant(since)), 3)

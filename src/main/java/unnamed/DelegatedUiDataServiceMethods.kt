@@ -5,7 +5,6 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
 
 object DelegatedUiDataServiceMethods {
   @Volatile
@@ -63,8 +62,7 @@ object DelegatedUiDataServiceMethods {
   }
 
   fun buildObserveInsightsResponse(builder: MessageBuilder): ListHolderMessage {
-    val m: ProtoMessage = builder.build()
-    return m as ListHolderMessage
+    return builder.build() as ListHolderMessage
   }
 
   /** Wraps the builder's current insights list in a read-only list view. */
@@ -78,9 +76,7 @@ object DelegatedUiDataServiceMethods {
   fun newNamedExecutor(threadCount: Int, namePrefix: String): Executor {
     val factoryBuilder = NamedThreadFactoryBuilder(null as ByteArray?)
     factoryBuilder.setNameFormat(namePrefix + "Thread-%d")
-    val service: ScheduledExecutorService =
-      Executors.newScheduledThreadPool(threadCount, NamedThreadFactoryBuilder.build(factoryBuilder))
-    return service
+    return Executors.newScheduledThreadPool(threadCount, NamedThreadFactoryBuilder.build(factoryBuilder))
   }
 
   @JvmStatic
@@ -98,8 +94,7 @@ object DelegatedUiDataServiceMethods {
 
   @JvmStatic
   fun buildFlagProto(builder: MessageBuilder): FlagProto {
-    val m: ProtoMessage = builder.build()
-    return m as FlagProto
+    return builder.build() as FlagProto
   }
 
   @JvmStatic
@@ -129,21 +124,21 @@ object DelegatedUiDataServiceMethods {
    */
   @JvmStatic
   suspend fun refreshInsight(store: StoredInsightsDao, item: StoredNotificationInsight): Any? {
-    val insightId: String = item.notificationKey
-    val storedInsight: Instant? = DatabaseCalls.perform(
-      (store as StoredInsightsDaoImpl).database, true, false, InsightDaoTask(insightId, 10)
+    val notificationKey: String = item.notificationKey
+    val storedCreatedAt: Instant? = DatabaseCalls.perform(
+      (store as StoredInsightsDaoImpl).database, true, false, InsightDaoTask(notificationKey, 10)
     ) as Instant?
-    if (storedInsight != null) {
+    if (storedCreatedAt != null) {
       val newTimestamp: Instant = item.createdAt
-      if (newTimestamp.compareTo(storedInsight) < 0) {
+      if (newTimestamp.compareTo(storedCreatedAt) < 0) {
         return Unit
       }
-      if (newTimestamp.compareTo(storedInsight) > 0) {
+      if (newTimestamp.compareTo(storedCreatedAt) > 0) {
         store.deleteByNotificationKeys(listOf(item.notificationKey))
       }
     }
     return DatabaseCalls.perform(
-      (store as StoredInsightsDaoImpl).database, false, true, InsightDaoTask(store, item, 7, null)
+      store.database, false, true, InsightDaoTask(store, item, 7, null)
     )
   }
 }

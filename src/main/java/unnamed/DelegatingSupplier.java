@@ -9,34 +9,34 @@ public final class DelegatingSupplier implements DependencyProvider {
     private final DependencyProvider mProvider;
     private final int mId;
 
-    public DelegatingSupplier(DependencyProvider provider, int i) {
-        this.mId = i;
+    public DelegatingSupplier(DependencyProvider provider, int id) {
+        this.mId = id;
         this.mProvider = provider;
     }
 
     // Builds the dependency selected by mId from the wrapped provider's value.
     @Override
     public final Object get() {
-        Object ac;
+        Object dependency;
         switch (this.mId) {
             case 0:
-                Executor mExecutor = (Executor) this.mProvider.get();
-                mExecutor.getClass();
-                ac = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(mExecutor));
+                Executor executor = (Executor) this.mProvider.get();
+                executor.getClass();
+                dependency = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executor));
                 break;
             case 1: {
-                mExecutor = (Executor) this.mProvider.get();
-                mExecutor.getClass();
-                ac = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(mExecutor));
+                executor = (Executor) this.mProvider.get();
+                executor.getClass();
+                dependency = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executor));
                 break;
             }
             default: {
                 InboundCompanionMessageDispatcher dispatcher =
                         (InboundCompanionMessageDispatcher) this.mProvider.get();
-                ac = new DispatcherMessageFlow(dispatcher);
+                dependency = new DispatcherMessageFlow(dispatcher);
                 break;
             }
         }
-        return ac;
+        return dependency;
     }
 }

@@ -43,8 +43,7 @@ final class DeleteNotificationsFlow extends SuspendLambda implements Function2<O
       // completion is not awaited here.
       while(iterator.hasNext()) {
          String key = (String)iterator.next();
-         MagicCueNotificationsRepository repository = this.repository;
-         BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(repository, key, null, 7));
+         BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this.repository, key, null, 7));
       }
 
       return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class DetailInternal extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return DetailInternal.DEFAULT_INSTANCE;
             }

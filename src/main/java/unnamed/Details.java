@@ -24,15 +24,14 @@ public final class Details extends GeneratedMessageLite implements ProtoMessage 
     public final Object dynamicMethod(int method) {
         switch (method  - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     "",
                     "",
                     "",
                     ""};
 
-                Details defaultInstance = Details.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Details.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Details();

@@ -18,8 +18,8 @@ public final class DeviceInfoInternal extends GeneratedMessageLite implements Pr
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return DeviceInfoInternal.DEFAULT_INSTANCE;
             }

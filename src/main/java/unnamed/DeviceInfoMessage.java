@@ -34,7 +34,6 @@ public final class DeviceInfoMessage extends GeneratedMessageLite implements Pro
       return new DeviceInfoMessage();
     }
     Object[] types = {"", "", ""};
-    DeviceInfoMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", types);
+    return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 }

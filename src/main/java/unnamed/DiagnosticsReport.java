@@ -7,14 +7,13 @@ public final class DiagnosticsReport {
     public static final String TAG;
 
     static {
-        final String tagWithPrefix = WorkLogger.tagWithPrefix("DiagnosticsWrkr");
-        TAG = tagWithPrefix;
+        TAG = WorkLogger.tagWithPrefix("DiagnosticsWrkr");
     }
 
-    public static final String buildReport(final WorkNameLookup workNameLookup, final WorkTagLookup workTagLookup, final SystemIdInfoLookup systemIdInfoLookup, final List<WorkSpec> list) {
+    public static final String buildReport(final WorkNameLookup workNameLookup, final WorkTagLookup workTagLookup, final SystemIdInfoLookup systemIdInfoLookup, final List<WorkSpec> workSpecs) {
         final StringBuilder sb = new StringBuilder();
         sb.append("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
-        for (final WorkSpec workSpec : list) {
+        for (final WorkSpec workSpec : workSpecs) {
             final SystemIdInfo record = systemIdInfoLookup.find(WorkSpec.generationalId(workSpec));
             Integer systemId;
             if (record != null) {

@@ -87,11 +87,11 @@ class EducationManager(
         val proactiveAssistanceEnabled = Settings.Secure.getInt(context.getContentResolver(), "proactiveAssistanceEnabled", 0) == 1
         // A missing NotificationManager throws here, before any channel or notification exists,
         // and the exception passes out of maybePostEducationNotification.
-        val systemService = context.getSystemService(NotificationManager::class.java) ?: throw IllegalStateException("Required value was null.")
+        val notificationManager = context.getSystemService(NotificationManager::class.java) ?: throw IllegalStateException("Required value was null.")
         // Creating a channel whose id already exists doesn't add a second channel, so this runs on
         // every post.
-        NotificationChannel("magic_cue_education", context.getString(if (proactiveAssistanceEnabled) R.string.proactive_assistance_education_channel_name else R.string.magic_cue_education_channel_name), 3).also {
-            systemService.createNotificationChannel(it)
+        NotificationChannel("magic_cue_education", context.getString(if (proactiveAssistanceEnabled) R.string.proactive_assistance_education_channel_name else R.string.magic_cue_education_channel_name), NotificationManager.IMPORTANCE_DEFAULT).also {
+            notificationManager.createNotificationChannel(it)
         }
         logger.atInfo()
             .withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/EducationManager", "postEducationNotification", 128, "EducationManager.kt")
@@ -100,7 +100,7 @@ class EducationManager(
         val intent = Intent("com.google.android.clockwork.settings.MAGIC_CUE_SETTINGS")
         intent.setPackage("com.google.android.apps.wearable.settings")
         val flags = PendingIntentFlags.IMMUTABLE
-        val activity = PendingIntent.getActivity(context, 0, intent, 67108864)
+        val settingsPendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
         val icon = Icon.createWithContentUri(Uri.Builder().scheme("android.resource").authority(context.getPackageName()).path("2131165278").build())
         val compatBuilder = NotificationBuilder(context, "magic_cue_education")
         // The title depends on proactiveAssistanceEnabled, but the body text is the same either
@@ -111,15 +111,15 @@ class EducationManager(
         val pictureStyle = BigPictureStyle()
         // Converts the platform icon into an IconCompat according to its type.
         pictureStyle.picture = when (icon.type) {
-            2 -> IconCompat.createWithResource(IconApi.getResPackage(icon), IconApi.getResId(icon))
-            4 -> {
+            Icon.TYPE_RESOURCE -> IconCompat.createWithResource(IconApi.getResPackage(icon), IconApi.getResId(icon))
+            Icon.TYPE_URI -> {
                 val uri = IconApi.getUri(icon)
                 Preconditions.checkNotNull(uri)
                 val uriString = uri.toString()
                 Preconditions.checkNotNull(uriString)
                 IconCompat(4).also { it.obj1 = uriString }
             }
-            6 -> {
+            Icon.TYPE_URI_ADAPTIVE_BITMAP -> {
                 val uri = IconApi.getUri(icon)
                 Preconditions.checkNotNull(uri)
                 val uriString = uri.toString()
@@ -131,69 +131,67 @@ class EducationManager(
         compatBuilder.setStyle(pictureStyle)
         // The substName extra is merged into compatBuilder.extras. A new Bundle is created only when extras
         // is null, so any existing extras are kept.
-        val bundle = Bundle()
-        val string = context.getString(R.string.magic_cue_welcome_notification_subst_app_name)
-        bundle.putString("android.substName", string)
+        val substNameExtras = Bundle()
+        val substAppName = context.getString(R.string.magic_cue_welcome_notification_subst_app_name)
+        substNameExtras.putString("android.substName", substAppName)
         if (compatBuilder.extras == null) {
-            compatBuilder.extras = Bundle(bundle)
+            compatBuilder.extras = Bundle(substNameExtras)
         } else {
-            compatBuilder.extras.putAll(bundle)
+            compatBuilder.extras.putAll(substNameExtras)
         }
-        val string2 = context.getString(R.string.magic_cue_welcome_go_to_settings_button)
-        val bundle2 = Bundle()
-        val buttonTitle = NotificationBuilder.limitCharSequenceLength(string2)
-        val arrayList = ArrayList<RemoteInputCompat>()
-        val arrayList2 = ArrayList<RemoteInputCompat>()
-        if (!arrayList.isEmpty()) {
-            arrayList.toTypedArray()
+        val buttonText = context.getString(R.string.magic_cue_welcome_go_to_settings_button)
+        val actionExtras = Bundle()
+        val buttonTitle = NotificationBuilder.limitCharSequenceLength(buttonText)
+        val textInputs = ArrayList<RemoteInputCompat>()
+        val dataOnlyInputs = ArrayList<RemoteInputCompat>()
+        if (!textInputs.isEmpty()) {
+            textInputs.toTypedArray()
         }
-        // arrayList2 is always empty here, so the action is built with null as its last argument.
-        val settingsAction = NotificationAction(buttonTitle, activity, bundle2, if (arrayList2.isEmpty()) null else arrayList2.toTypedArray())
+        // dataOnlyInputs is always empty here, so the action is built with null as its last argument.
+        val settingsAction = NotificationAction(buttonTitle, settingsPendingIntent, actionExtras, if (dataOnlyInputs.isEmpty()) null else dataOnlyInputs.toTypedArray())
         compatBuilder.actions.add(settingsAction)
-        val bundle3 = Bundle()
-        val builderContext = compatBuilder.context
-        val channelId = compatBuilder.channelId
-        val builder = Notification.Builder(builderContext, channelId)
+        val builderExtras = Bundle()
+        val builder = Notification.Builder(compatBuilder.context, compatBuilder.channelId)
         val template = compatBuilder.notification
         // Bits of template.flags map to ongoing (2), alert once (8), auto cancel (16) and the
         // full-screen flag (128). Other template fields are copied as they are.
-        builder.setWhen(template.`when`).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null as RemoteViews?).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags and 2) != 0).setOnlyAlertOnce((template.flags and 8) != 0).setAutoCancel((template.flags and 16) != 0).setDefaults(template.defaults).setContentTitle(compatBuilder.contentTitle).setContentText(compatBuilder.contentText).setContentInfo(null as CharSequence?).setContentIntent(null as PendingIntent?).setDeleteIntent(template.deleteIntent).setFullScreenIntent(null as PendingIntent?, (template.flags and 128) != 0).setNumber(0).setProgress(0, 0, false)
+        builder.setWhen(template.`when`).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null as RemoteViews?).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags and Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((template.flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((template.flags and Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(template.defaults).setContentTitle(compatBuilder.contentTitle).setContentText(compatBuilder.contentText).setContentInfo(null as CharSequence?).setContentIntent(null as PendingIntent?).setDeleteIntent(template.deleteIntent).setFullScreenIntent(null as PendingIntent?, (template.flags and Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false)
         builder.setLargeIcon(null as Icon?)
-        builder.setSubText(null as CharSequence?).setUsesChronometer(false).setPriority(0)
+        builder.setSubText(null as CharSequence?).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT)
         val iterator = compatBuilder.actions.iterator()
         while (iterator.hasNext()) {
             val action = iterator.next()
             val actionIcon = action.getIcon()
-            val create: Icon? = if (actionIcon != null) NotificationApi.createIcon(actionIcon) else null
-            val notificationBuilder = Notification.Action.Builder(create, action.title, action.actionIntent)
-            val array = action.remoteInputs
-            if (array != null) {
-                val array2 = arrayOfNulls<RemoteInput>(array.size)
-                if (array.size > 0) {
-                    array[0]
+            val platformIcon: Icon? = if (actionIcon != null) NotificationApi.createIcon(actionIcon) else null
+            val actionBuilder = Notification.Action.Builder(platformIcon, action.title, action.actionIntent)
+            val remoteInputs = action.remoteInputs
+            if (remoteInputs != null) {
+                val platformRemoteInputs = arrayOfNulls<RemoteInput>(remoteInputs.size)
+                if (remoteInputs.size > 0) {
+                    remoteInputs[0]
                     throw NullPointerException()
                 }
-                val count = array2.size
+                val count = platformRemoteInputs.size
                 for (index in 0 until count) {
-                    notificationBuilder.addRemoteInput(array2[index])
+                    actionBuilder.addRemoteInput(platformRemoteInputs[index])
                 }
             }
-            val bundle4 = Bundle(action.extras)
+            val platformActionExtras = Bundle(action.extras)
             val allowGeneratedReplies = action.allowGeneratedReplies
             // Both the extras and the builder always get generated replies allowed and semantic
             // action 0, whatever action.allowGeneratedReplies holds.
-            bundle4.putBoolean("android.support.allowGeneratedReplies", true)
-            notificationBuilder.setAllowGeneratedReplies(true)
-            bundle4.putInt("android.support.action.semanticAction", 0)
-            notificationBuilder.setSemanticAction(0)
-            notificationBuilder.setContextual(false)
-            notificationBuilder.setAuthenticationRequired(false)
-            bundle4.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
-            notificationBuilder.addExtras(bundle4)
-            builder.addAction(notificationBuilder.build())
+            platformActionExtras.putBoolean("android.support.allowGeneratedReplies", true)
+            actionBuilder.setAllowGeneratedReplies(true)
+            platformActionExtras.putInt("android.support.action.semanticAction", 0)
+            actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE)
+            actionBuilder.setContextual(false)
+            actionBuilder.setAuthenticationRequired(false)
+            platformActionExtras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
+            actionBuilder.addExtras(platformActionExtras)
+            builder.addAction(actionBuilder.build())
         }
         if (compatBuilder.extras != null) {
-            bundle3.putAll(compatBuilder.extras)
+            builderExtras.putAll(compatBuilder.extras)
         }
         builder.setShowWhen(true)
         builder.setLocalOnly(false)
@@ -201,76 +199,76 @@ class EducationManager(
         builder.setSortKey(null as String?)
         builder.setGroupSummary(false)
         builder.setCategory(null as String?)
-        builder.setColor(0)
-        builder.setVisibility(0)
+        builder.setColor(Notification.COLOR_DEFAULT)
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE)
         builder.setPublicVersion(null as Notification?)
         builder.setSound(template.sound, template.audioAttributes)
-        val list = compatBuilder.people
-        if (!list.isEmpty()) {
-            val iterator2 = compatBuilder.people.iterator()
-            while (iterator2.hasNext()) {
-                builder.addPerson(iterator2.next())
+        val people = compatBuilder.people
+        if (!people.isEmpty()) {
+            val personIterator = compatBuilder.people.iterator()
+            while (personIterator.hasNext()) {
+                builder.addPerson(personIterator.next())
             }
         }
         // This runs only when compatBuilder.invisibleActions is non-empty. Each entry is stored under its index
         // as a string key ("0", "1", ...), and the same bundle goes into both compatBuilder.getOrCreateExtras()
-        // and bundle3.
+        // and builderExtras.
         if (compatBuilder.invisibleActions.size > 0) {
-            var bundle5 = compatBuilder.getOrCreateExtras().getBundle("android.car.EXTENSIONS")
-            if (bundle5 == null) {
-                bundle5 = Bundle()
+            var carExtensions = compatBuilder.getOrCreateExtras().getBundle("android.car.EXTENSIONS")
+            if (carExtensions == null) {
+                carExtensions = Bundle()
             }
-            val bundle6 = Bundle(bundle5)
-            val bundle7 = Bundle()
+            val carExtensionsCopy = Bundle(carExtensions)
+            val invisibleActionBundles = Bundle()
             for (index in compatBuilder.invisibleActions.indices) {
-                val string4 = index.toString()
+                val key = index.toString()
                 val invisibleAction = compatBuilder.invisibleActions.get(index)
-                val bundle8 = Bundle()
+                val invisibleActionBundle = Bundle()
                 val iconCompat = invisibleAction.getIcon()
-                bundle8.putInt("icon", if (iconCompat != null) iconCompat.getResId() else 0)
-                bundle8.putCharSequence("title", invisibleAction.title)
-                bundle8.putParcelable("actionIntent", invisibleAction.actionIntent)
-                val bundle9 = Bundle(invisibleAction.extras)
+                invisibleActionBundle.putInt("icon", if (iconCompat != null) iconCompat.getResId() else 0)
+                invisibleActionBundle.putCharSequence("title", invisibleAction.title)
+                invisibleActionBundle.putParcelable("actionIntent", invisibleAction.actionIntent)
+                val invisibleActionExtras = Bundle(invisibleAction.extras)
                 val allowGeneratedReplies = invisibleAction.allowGeneratedReplies
-                bundle9.putBoolean("android.support.allowGeneratedReplies", true)
-                bundle8.putBundle("extras", bundle9)
-                val array3 = invisibleAction.remoteInputs
-                if (array3 == null) {
-                    bundle8.putParcelableArray("remoteInputs", null)
+                invisibleActionExtras.putBoolean("android.support.allowGeneratedReplies", true)
+                invisibleActionBundle.putBundle("extras", invisibleActionExtras)
+                val invisibleRemoteInputs = invisibleAction.remoteInputs
+                if (invisibleRemoteInputs == null) {
+                    invisibleActionBundle.putParcelableArray("remoteInputs", null)
                 } else {
-                    val bundles = arrayOfNulls<Bundle>(array3.size)
-                    if (array3.size > 0) {
-                        array3[0]
+                    val bundles = arrayOfNulls<Bundle>(invisibleRemoteInputs.size)
+                    if (invisibleRemoteInputs.size > 0) {
+                        invisibleRemoteInputs[0]
                         Bundle()
                         throw NullPointerException()
                     }
-                    bundle8.putParcelableArray("remoteInputs", bundles)
+                    invisibleActionBundle.putParcelableArray("remoteInputs", bundles)
                 }
-                bundle8.putBoolean("showsUserInterface", invisibleAction.showsUserInterface)
-                bundle8.putInt("semanticAction", 0)
-                bundle7.putBundle(string4, bundle8)
+                invisibleActionBundle.putBoolean("showsUserInterface", invisibleAction.showsUserInterface)
+                invisibleActionBundle.putInt("semanticAction", 0)
+                invisibleActionBundles.putBundle(key, invisibleActionBundle)
             }
-            bundle5.putBundle("invisible_actions", bundle7)
-            bundle6.putBundle("invisible_actions", bundle7)
-            compatBuilder.getOrCreateExtras().putBundle("android.car.EXTENSIONS", bundle5)
-            bundle3.putBundle("android.car.EXTENSIONS", bundle6)
+            carExtensions.putBundle("invisible_actions", invisibleActionBundles)
+            carExtensionsCopy.putBundle("invisible_actions", invisibleActionBundles)
+            compatBuilder.getOrCreateExtras().putBundle("android.car.EXTENSIONS", carExtensions)
+            builderExtras.putBundle("android.car.EXTENSIONS", carExtensionsCopy)
         }
         // compatBuilder.extras carries the substName extra set above.
         builder.setExtras(compatBuilder.extras)
         builder.setRemoteInputHistory(null as Array<CharSequence?>?)
-        builder.setBadgeIconType(0)
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
         builder.setSettingsText(null as CharSequence?)
         builder.setShortcutId(null as String?)
         builder.setTimeoutAfter(0L)
-        builder.setGroupAlertBehavior(0)
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
         // compatBuilder.channelId is the value given as the channel id. When it is non-empty,
         // per-notification sound, defaults, lights and vibration are cleared.
-        if (!TextUtils.isEmpty(compatBuilder.channelId as CharSequence?)) {
+        if (!TextUtils.isEmpty(compatBuilder.channelId)) {
             builder.setSound(null as Uri?).setDefaults(0).setLights(0, 0, 0).setVibrate(null as LongArray?)
         }
-        val list3 = compatBuilder.persons
-        if (list3.size > 0) {
-            val first = list3.get(0)
+        val persons = compatBuilder.persons
+        if (persons.size > 0) {
+            val first = persons.get(0)
             throw NullPointerException()
         }
         builder.setAllowSystemGeneratedContextualActions(true)
@@ -278,10 +276,10 @@ class EducationManager(
 
         // The big picture style is applied only when compatBuilder.style is set. Its picture is
         // converted only when non-null.
-        val g = compatBuilder.style
-        if (g != null) {
+        val style = compatBuilder.style
+        if (style != null) {
             val bigPictureStyle = Notification.BigPictureStyle(builder).setBigContentTitle(null as CharSequence?)
-            val picture = (g as BigPictureStyle).picture
+            val picture = (style as BigPictureStyle).picture
             if (picture != null) {
                 NotificationApi.setBigPicture(bigPictureStyle, NotificationApi.createIcon(picture))
             }
@@ -291,7 +289,7 @@ class EducationManager(
         val notification = builder.build()
         // After build, the style's class name is recorded in the extras under the COMPAT_TEMPLATE
         // key.
-        if (g != null) {
+        if (style != null) {
             val extras = notification.extras
             if (extras != null) {
                 extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat\$BigPictureStyle")
@@ -299,7 +297,7 @@ class EducationManager(
         }
         // The id is always 1, so posting again replaces the earlier notification instead of adding
         // one.
-        systemService.notify(1, notification)
+        notificationManager.notify(1, notification)
     }
 
     companion object {

@@ -25,14 +25,10 @@ public final class EducationManagerProvider implements DependencyProvider {
    */
   @Override
   public final Object get() {
-    DependencyProvider featureFlagsSource = this.featureFlagsSource;
-    DependencyProvider educationStoreSource = this.educationStoreSource;
-    DependencyProvider tetherStateSource = this.tetherStateSource;
-    DependencyProvider contextSource = this.contextSource;
-    Context context = ((ContextProvider) contextSource).get();
-    SettingsDataStore educationStore = ((SettingsDataStoreProvider) educationStoreSource).get();
-    TetherStateReader tetherStateReader = ((TetherStateReaderProvider) tetherStateSource).get();
-    MagicCueFeatureFlags featureFlags = (MagicCueFeatureFlags) featureFlagsSource.get();
+    Context context = ((ContextProvider) this.contextSource).get();
+    SettingsDataStore educationStore = ((SettingsDataStoreProvider) this.educationStoreSource).get();
+    TetherStateReader tetherStateReader = ((TetherStateReaderProvider) this.tetherStateSource).get();
+    MagicCueFeatureFlags featureFlags = (MagicCueFeatureFlags) this.featureFlagsSource.get();
     return new EducationManager(context, educationStore, tetherStateReader, featureFlags);
   }
 }

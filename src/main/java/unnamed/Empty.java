@@ -10,8 +10,7 @@ public final class Empty extends GeneratedMessageLite implements ProtoMessage {
     public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
-                Empty defaultInstance = Empty.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", null);
+                return new MessageInfo(Empty.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new Empty(0);
@@ -35,6 +34,6 @@ public final class Empty extends GeneratedMessageLite implements ProtoMessage {
         GeneratedMessageLite.registerDefaultInstance(Empty.class, empty);
     }
 
-    public Empty(int i) {
+    public Empty(int marker) {
     }
 }

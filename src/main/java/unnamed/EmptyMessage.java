@@ -32,8 +32,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements ProtoMes
       }
       return new EmptyMessage(0);
     }
-    EmptyMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", null);
+    return new MessageInfo(DEFAULT_INSTANCE, "", null);
   }
 
   public EmptyMessage(int marker) {}

@@ -15,21 +15,21 @@ public final class EntryListProto extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
-        if (i2 == 2) {
-            Object[] objArr = {"", ContactProto.class};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
-        } else if (i2 == 3) {
+    public final Object dynamicMethod(int method) {
+        int operation = method - 1;
+        if (operation == 2) {
+            Object[] objects = {"", ContactProto.class};
+            return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        } else if (operation == 3) {
             return new EntryListProto();
         } else {
-            if (i2 == 4) {
+            if (operation == 4) {
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
-            if (i2 == 5) {
+            if (operation == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (i2 != 6) {
+            if (operation != 6) {
                 return null;
             }
             return GeneratedMessageLite.parserFor(EntryListProto.class);

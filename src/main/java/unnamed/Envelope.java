@@ -12,14 +12,13 @@ public final class Envelope extends GeneratedMessageLite implements ProtoMessage
     public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     "",
                     "",
                     "",
                     Batch.class};
-                Envelope defaultInstance = Envelope.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Envelope.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Envelope();

@@ -17,8 +17,8 @@ final class EvictionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so evict continues from its saved state.
         this.resultFlags |= Integer.MIN_VALUE;
         return owner.evict(this);

@@ -30,8 +30,7 @@ final class FilterNonEmptyInsights extends SuspendLambda implements Function3<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Object insights = this.insights;
       // Insights pass through only while enabled is true. Otherwise EmptyList.INSTANCE is returned.
-      return this.enabled?insights:EmptyList.INSTANCE;
+      return this.enabled?this.insights:EmptyList.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.Clock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,8 +23,8 @@ public final class InboundDispatchContinuation extends SuspendLambda implements 
   }
 
   @Override
-  public final Object invoke(Object scope, Object cont) {
-    Continuation created = create((CoroutineScope) scope, (Continuation) cont);
+  public final Object invoke(Object scope, Object completion) {
+    Continuation created = create((CoroutineScope) scope, (Continuation) completion);
     return ((InboundDispatchContinuation) created).invokeSuspend(Unit.INSTANCE);
   }
 
@@ -34,34 +33,31 @@ public final class InboundDispatchContinuation extends SuspendLambda implements 
    */
   @Override
   public final Object invokeSuspend(Object result) {
-    Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     ResultKt.throwOnFailure(result);
     if (state == 0) {
-      CompanionMessageHandler holder = this.owner;
-      int associationId = this.associationId;
-      byte[] payload = this.payload;
+      CompanionMessageHandler handler = this.owner;
       // label moves to 1 before the work, so re-entry does not parse or emit again.
       this.label = 1;
       InboundCompanionMessage message =
           CompanionMessageHelper.parseAndLogMessage(
-              associationId, payload, (Clock) holder.clock);
+              this.associationId, this.payload, handler.clock);
       // A null parse is skipped without logging. A false result from tryEmit is logged, and that
       // message is lost.
       if (message != null
-          && !((InboundCompanionMessageDispatcher) holder.dispatcher).messageFlow.tryEmit(message)) {
-        ((LogApi)
-                InboundCompanionMessageDispatcher.logger
-                    .atError()
-                    .withInjectedLogSite(
-                        "com/google/android/apps/personalcontext/wsi/companion/InboundCompanionMessageDispatcher",
-                        "dispatch",
-                        18,
-                        "InboundCompanionMessageDispatcher.kt"))
+          && !handler.dispatcher.messageFlow.tryEmit(message)) {
+        InboundCompanionMessageDispatcher.logger
+            .atError()
+            .withInjectedLogSite(
+                "com/google/android/apps/personalcontext/wsi/companion/InboundCompanionMessageDispatcher",
+                "dispatch",
+                18,
+                "InboundCompanionMessageDispatcher.kt")
             .log("Failed to emit InboundCompanionMessage to SharedFlow.");
       }
-      if (Unit.INSTANCE == marker) {
-        return marker;
+      if (Unit.INSTANCE == coroutineSuspended) {
+        return coroutineSuspended;
       }
     }
     return Unit.INSTANCE;
@@ -72,7 +68,7 @@ public final class InboundDispatchContinuation extends SuspendLambda implements 
    * payload.
    */
   @Override
-  public final Continuation create(Object scope, Continuation cont) {
-    return new InboundDispatchContinuation(this.owner, this.associationId, this.payload, cont);
+  public final Continuation create(Object scope, Continuation completion) {
+    return new InboundDispatchContinuation(this.owner, this.associationId, this.payload, completion);
   }
 }

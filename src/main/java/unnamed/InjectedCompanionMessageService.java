@@ -41,12 +41,11 @@ public abstract class InjectedCompanionMessageService extends CompanionMessageSe
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
       service.startupManager = component.startupManagerProvider;
       service.lightweightScope = (CoroutineScope) component.scopeProvider.get();
-      DependencyProvider inboundDispatcherProvider = component.inboundDispatcherProvider;
-      CompanionMessageHandler holder =
+      CompanionMessageHandler handler =
           new CompanionMessageHandler(
-              (InboundCompanionMessageDispatcher) inboundDispatcherProvider.get(),
+              (InboundCompanionMessageDispatcher) component.inboundDispatcherProvider.get(),
               ModuleProvider.createClock());
-      service.companionMessageHandlers = new SingletonSet(holder);
+      service.companionMessageHandlers = new SingletonSet(handler);
     }
     super.onCreate();
   }

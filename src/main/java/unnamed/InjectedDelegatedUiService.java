@@ -35,10 +35,9 @@ public class InjectedDelegatedUiService extends BaseService implements Component
       DelegatedUiDataAndroidService service = (DelegatedUiDataAndroidService) this;
 
       WsiComponent component = ((ComponentReceiverFactory) factory).component;
-      DependencyProvider notificationsRepositoryProvider = component.notificationsRepositoryProvider;
       service.delegatedUiDataServiceImpl =
           new DelegatedUiDataServiceImpl(
-              (MagicCueNotificationsRepository) notificationsRepositoryProvider.get(),
+              (MagicCueNotificationsRepository) component.notificationsRepositoryProvider.get(),
               (CoroutineScope) component.scopeProvider.get());
       service.securityPolicy =
           (Pair) component.securityPolicyInputProvider.get();

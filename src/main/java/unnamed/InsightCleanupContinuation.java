@@ -21,8 +21,8 @@ final class InsightCleanupContinuation extends ContinuationImpl {
    * maybePostEducationNotification with this continuation.
    */
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     this.resultState |= Integer.MIN_VALUE;
     return this.owner.maybePostEducationNotification(this);
   }

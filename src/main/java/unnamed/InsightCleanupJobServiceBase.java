@@ -8,21 +8,21 @@ import com.google.android.apps.personalcontext.wsi.magiccue.MagicCueDatabase;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class InsightCleanupJobServiceBase extends JobService implements ComponentHolder {
-  private volatile Injector component;
+  private volatile Injector injector;
   private final Object lock = new Object();
   private boolean injected = false;
 
   @Override
   public final Object getComponent() {
     // Double-checked locking on a volatile field builds the Injector at most once.
-    if (this.component == null) {
+    if (this.injector == null) {
       synchronized (this.lock) {
-        if (this.component == null) {
-          this.component = new Injector(this);
+        if (this.injector == null) {
+          this.injector = new Injector(this);
         }
       }
     }
-    return this.component.getComponent();
+    return this.injector.getComponent();
   }
 
   // Injection trigger
@@ -32,11 +32,11 @@ public abstract class InsightCleanupJobServiceBase extends JobService implements
     // InsightCleanupJobService can extend this class without a ClassCastException.
     if (!this.injected) {
       this.injected = true;
-      Object generated = this.getComponent();
+      Object factory = this.getComponent();
       InsightCleanupJobService service = (InsightCleanupJobService) this;
 
       service.roomSupport = new RoomSupport(null);
-      WsiComponent wsiComponent = ((ComponentReceiverFactory) generated).component;
+      WsiComponent wsiComponent = ((ComponentReceiverFactory) factory).component;
       service.insightDao = InsightDaoProvider.insightDao((MagicCueDatabase) wsiComponent.databaseProvider.get());
 
       service.clock = ModuleProvider.createClock();

@@ -23,8 +23,6 @@ public final class InsightDaoProvider implements DependencyProvider {
 
   @Override
   public final StoredInsightsDao get() {
-    DependencyProvider databaseSource = this.databaseSource;
-    MagicCueDatabase magicCueDatabase = (MagicCueDatabase) databaseSource.get();
-    return insightDao(magicCueDatabase);
+    return insightDao((MagicCueDatabase) this.databaseSource.get());
   }
 }

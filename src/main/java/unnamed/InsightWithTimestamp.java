@@ -22,14 +22,14 @@ public final class InsightWithTimestamp {
     if (!(other instanceof InsightWithTimestamp)) {
       return false;
     }
-    InsightWithTimestamp otherCidr = (InsightWithTimestamp) other;
-    if (!Intrinsics.areEqual(this.createTime, otherCidr.createTime)) {
+    InsightWithTimestamp that = (InsightWithTimestamp) other;
+    if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.insight, otherCidr.insight)) {
+    if (!Intrinsics.areEqual(this.insight, that.insight)) {
       return false;
     }
-    return this.sourceAssociationId == otherCidr.sourceAssociationId;
+    return this.sourceAssociationId == that.sourceAssociationId;
   }
 
   @Override

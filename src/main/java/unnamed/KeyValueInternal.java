@@ -17,8 +17,8 @@ public final class KeyValueInternal extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return KeyValueInternal.DEFAULT_INSTANCE;
             }

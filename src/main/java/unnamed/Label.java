@@ -20,12 +20,11 @@ public final class Label extends GeneratedMessageLite implements ProtoMessage {
     public final Object dynamicMethod(int method) {
         switch (method  - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     "",
                     ""};
-                Label defaultInstance = Label.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Label.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Label();

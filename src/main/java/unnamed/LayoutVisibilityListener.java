@@ -22,10 +22,8 @@ final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutL
   public final void onGlobalLayout() {
     // kind picks the holder type: nonzero casts target to PopupLayoutHolder with a list of items, zero casts it to
     // SimpleMenuPopup with one popup.
-    int kind = this.kind;
-    MenuPopup target = this.target;
-    if (kind != 0) {
-      PopupLayoutHolder holder = (PopupLayoutHolder) target;
+    if (this.kind != 0) {
+      PopupLayoutHolder holder = (PopupLayoutHolder) this.target;
       if (holder.isShowing()) {
         List items = holder.shownPopups;
         // Nothing happens for an empty list, or when the first item's popup has modal set.
@@ -43,7 +41,7 @@ final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutL
         }
       }
     } else {
-      SimpleMenuPopup holder = (SimpleMenuPopup) target;
+      SimpleMenuPopup holder = (SimpleMenuPopup) this.target;
       if (holder.isShowing()) {
         DropDownMenuWindow popup = holder.popup;
         if (!popup.modal) {

@@ -32,11 +32,10 @@ public final class ListHolderMessage extends GeneratedMessageLite implements Pro
           return new ListHolderMessage();
       }
       Object[] types = {"", Update.class};
-      ListHolderMessage defaultInstance = DEFAULT_INSTANCE;
-      return new MessageInfo(defaultInstance, "", types);
+      return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 
-  /** Replaces the tag list with a modifiable copy when it is not modifiable. */
+  /** Replaces the insight list with a modifiable copy when it is not modifiable. */
   public final void ensureInsightsIsMutable() {
       ProtoList currentInsights = this.insights;
       if (!currentInsights.isModifiable()) {

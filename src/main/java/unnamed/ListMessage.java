@@ -13,8 +13,8 @@ public final class ListMessage extends GeneratedMessageLite implements ProtoMess
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return ListMessage.DEFAULT_INSTANCE;
             }

@@ -19,9 +19,7 @@ public final class ListenerRemover implements Function0 {
    */
   @Override
   public final Object invoke() {
-    BiConsumer listener = this.listener;
-    android.companion.CompanionDeviceManager manager = owner.deviceManager;
-    manager.removeOnMessageReceivedListener(1132488551, listener);
+    owner.deviceManager.removeOnMessageReceivedListener(1132488551, this.listener);
     return Unit.INSTANCE;
   }
 }

@@ -46,8 +46,8 @@ class MagicCueEducationTrigger(
             }
             val outcome = result.getOrNull()
             if (outcome != null) {
-                // Only the outcome with ordinal 3 keeps the setting change work armed.
-                retry = outcome.ordinal == 3
+                // Only MAGIC_CUE_DISABLED keeps the setting change work armed.
+                retry = outcome == EducationResult.MAGIC_CUE_DISABLED
             }
             // Any other exception is logged and swallowed, and retry stays true.
             if (failure != null) {

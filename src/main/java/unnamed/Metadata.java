@@ -10,11 +10,10 @@ public final class Metadata extends GeneratedMessageLite implements ProtoMessage
     public final Object dynamicMethod(int method) {
         switch(method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     ""};
-                Metadata defaultInstance = Metadata.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Metadata.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Metadata(0);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.database.SQLException;
 import android.net.Uri;
 import android.os.Handler;
@@ -88,29 +87,22 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         switch (this.variant) {
             case 0:
-                MultiStateCoroutine coroutine = (MultiStateCoroutine) create((Transaction) obj, (Continuation) obj2);
-                return coroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Transaction) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                MultiStateCoroutine queryCoroutine = (MultiStateCoroutine) create((Query) obj, (Continuation) obj2);
-                return queryCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Query) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                MultiStateCoroutine listenerCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
-                return listenerCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ProducerScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                MultiStateCoroutine messageCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
-                return messageCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ProducerScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                MultiStateCoroutine scopeCoroutine = (MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                return scopeCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                MultiStateCoroutine settingCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
-                return settingCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ProducerScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                MultiStateCoroutine tetherCoroutine = (MultiStateCoroutine) create((ProducerScope) obj, (Continuation) obj2);
-                return tetherCoroutine.invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ProducerScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -121,7 +113,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object obj;
+        Object refreshed;
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -181,11 +173,11 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(result);
                         Query query = (Query) this.data;
                         this.state = 1;
-                        obj = ((Refresher) this.owner).refresh(query, this);
-                        if (obj == coroutineSingletons) {
+                        refreshed = ((Refresher) this.owner).refresh(query, this);
+                        if (refreshed == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return obj;
+                        return refreshed;
                     default:
                         ResultKt.throwOnFailure(result);
                         return result;
@@ -237,13 +229,13 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     case 0:
                         ResultKt.throwOnFailure(result);
                         ProducerScope messageSink = (ProducerScope) this.data;
-                        CompanionMessageListenerImpl companionMessageListenerImpl = (CompanionMessageListenerImpl) this.owner;
-                        CompanionMessageForwarder messageForwarder = new CompanionMessageForwarder(companionMessageListenerImpl, messageSink);
-                        Executor executor = companionMessageListenerImpl.executor;
+                        CompanionMessageListenerImpl messageListener = (CompanionMessageListenerImpl) this.owner;
+                        CompanionMessageForwarder messageForwarder = new CompanionMessageForwarder(messageListener, messageSink);
+                        Executor executor = messageListener.executor;
                         // The remover must be built with the same forwarder instance that was
                         // registered, so it acts on that registration.
-                        companionMessageListenerImpl.deviceManager.addOnMessageReceivedListener(executor, 1132488551, messageForwarder);
-                        ListenerRemover remover = new ListenerRemover(companionMessageListenerImpl, messageForwarder);
+                        messageListener.deviceManager.addOnMessageReceivedListener(executor, 1132488551, messageForwarder);
+                        ListenerRemover remover = new ListenerRemover(messageListener, messageForwarder);
                         this.state = 1;
                         if (ProduceKt.awaitClose(messageSink, remover, this) == coroutineSingletons) {
                             return coroutineSingletons;
@@ -266,12 +258,12 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         // The toggler gets this one flag, so it carries state from one emitted
                         // value to the next.
                         Ref.ObjectRef flag = new Ref.ObjectRef();
-                        Flow insightFlow = repository.getTetherStateReader().observeTetherState();
+                        Flow tetherFlow = repository.getTetherStateReader().observeTetherState();
                         BooleanAndCombiner and = new BooleanAndCombiner(null, 1, null);
-                        Flow syncFlow = FlowKt.distinctUntilChanged(FlowKt.combine(insightFlow, repository.getSyncEnabled(), and));
+                        Flow enabledFlow = FlowKt.distinctUntilChanged(FlowKt.combine(tetherFlow, repository.getSyncEnabled(), and));
                         MonitoringToggler toggler = new MonitoringToggler(flag, (CoroutineScope) scope, repository);
                         this.state = 1;
-                        if (syncFlow.collect(toggler, this) == coroutineSingletons) {
+                        if (enabledFlow.collect(toggler, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         return Unit.INSTANCE;
@@ -290,9 +282,9 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                         Uri uri = Settings.Secure.getUriFor("magicCueSyncEnabled");
                         Handler handler = new Handler(Looper.getMainLooper());
                         Object holder = this.owner;
-                        MagicCueFeatureFlags resolverHolder = (MagicCueFeatureFlags) holder;
-                        SettingContentObserver contentObserver = new SettingContentObserver(settingSink, resolverHolder, handler);
-                        ((Context) resolverHolder.context).getContentResolver().registerContentObserver(uri, false, contentObserver);
+                        MagicCueFeatureFlags featureFlags = (MagicCueFeatureFlags) holder;
+                        SettingContentObserver contentObserver = new SettingContentObserver(settingSink, featureFlags, handler);
+                        featureFlags.context.getContentResolver().registerContentObserver(uri, false, contentObserver);
                         // The block gets the registered observer instance, so it refers to the
                         // same registration.
                         AwaitCloseCleanup action = new AwaitCloseCleanup(holder, contentObserver, 3);

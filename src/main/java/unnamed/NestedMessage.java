@@ -15,8 +15,8 @@ public final class NestedMessage extends GeneratedMessageLite implements ProtoMe
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return NestedMessage.DEFAULT_INSTANCE;
             }

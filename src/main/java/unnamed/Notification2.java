@@ -13,7 +13,7 @@ public final class Notification2 extends GeneratedMessageLite implements ProtoMe
     public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] objects = {
                     "",
                     "",
                     "",
@@ -22,8 +22,7 @@ public final class Notification2 extends GeneratedMessageLite implements ProtoMe
                     Label.class,
                     NotificationDataInternal.class};
 
-                Notification2 defaultInstance = Notification2.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Notification2.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new Notification2();

@@ -24,11 +24,11 @@ public final class NotificationApi {
         switch (icon.type) {
             case -1:
                 return (Icon) icon.obj1;
-            case 2:
+            case Icon.TYPE_RESOURCE:
                 return Icon.createWithResource((String) icon.obj1, icon.resId);
-            case 4:
+            case Icon.TYPE_URI:
                 return Icon.createWithContentUri((String) icon.obj1);
-            case 6:
+            case Icon.TYPE_URI_ADAPTIVE_BITMAP:
                 return Icon.createWithAdaptiveBitmapContentUri((String) icon.obj1);
             default:
                 throw new IllegalArgumentException("Unknown type");

@@ -13,9 +13,8 @@ public final class NotificationCache {
    * A later put for the same key replaces the earlier data. A null key throws
    * NullPointerException.
    */
-  public final void putInsights(String key, List<InsightWithTimestamp> notifications) {
+  public final void putInsights(String key, List<InsightWithTimestamp> insights) {
     key.getClass();
-    MagicCueNotificationsData data = new MagicCueNotificationsData(notifications);
-    this.insightsByKey.put(key, data);
+    this.insightsByKey.put(key, new MagicCueNotificationsData(insights));
   }
 }

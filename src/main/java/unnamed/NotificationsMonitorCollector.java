@@ -18,7 +18,7 @@ public final class NotificationsMonitorCollector implements FlowCollector {
       InboundCompanionMessage inbound = (InboundCompanionMessage)value;
       int associationId = inbound.associationId;
       Envelope message = inbound.message;
-      ((LogApi)MagicCueNotificationsRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueNotificationsRepositoryImpl", "monitorForever$<anonymous>", 107, "MagicCueNotificationsRepositoryImpl.kt")).log("Received companion message %s", message);
+      MagicCueNotificationsRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/personalcontext/wsi/magiccue/MagicCueNotificationsRepositoryImpl", "monitorForever$<anonymous>", 107, "MagicCueNotificationsRepositoryImpl.kt").log("Received companion message %s", message);
       int kind = message.kind;
       // Only INSIGHTS messages are handled. Every other kind completes at once with Unit.
       if(MessageTypeCase.forNumber(kind) != MessageTypeCase.INSIGHTS) {
@@ -29,31 +29,30 @@ public final class NotificationsMonitorCollector implements FlowCollector {
       // is used.
       Iterable entries = (kind == 2 ? (Batch)message.payload : Batch.DEFAULT_INSTANCE).entries;
       ArrayList insightUpdates = new ArrayList();
-      // Keep only updates carrying at least one tag of case 4.
+      // Keep only updates carrying at least one notification whose kind maps to level 4.
       for(Object entry : entries) {
-         ProtoList tags = ((Update)entry).notifications;
-         if(tags.isEmpty()) {
+         ProtoList notifications = ((Update)entry).notifications;
+         if(notifications.isEmpty()) {
             continue;
          }
 
-         Iterator iterator = tags.iterator();
+         Iterator iterator = notifications.iterator();
          while(iterator.hasNext()) {
             if(DelegatedUiDataServiceMethods.mapShortLevel(((Notification2)iterator.next()).kind) == 4) {
                // The break stops an update from being added more than once when several of its
-               // tags match.
+               // notifications match.
                insightUpdates.add(entry);
                break;
             }
          }
       }
 
-      MagicCueNotificationsRepository repository = this.repository;
       TimestampMessage timestamp = message.timestamp;
       // A missing timestamp falls back to the default instance, so toInstant never receives null.
       if(timestamp == null) {
          timestamp = TimestampMessage.DEFAULT_INSTANCE;
       }
 
-      return repository.supplyInsights(associationId, TimeConversions.toInstant(timestamp), insightUpdates, continuation);
+      return this.repository.supplyInsights(associationId, TimeConversions.toInstant(timestamp), insightUpdates, continuation);
    }
 }

@@ -13,55 +13,53 @@ public final class ObserverCoroutine extends SuspendLambda implements Function2<
     private final int classId;
     final Object subject;
 
-    public ObserverCoroutine(final WorkSpec workSpec, final Continuation continuation, final int n) {
+    public ObserverCoroutine(final WorkSpec workSpec, final Continuation continuation, final int classId) {
         super(2, continuation);
-        this.classId = n;
+        this.classId = classId;
         this.subject = workSpec;
     }
 
-    public ObserverCoroutine(final Loader loader, final Continuation continuation, final int n) {
+    public ObserverCoroutine(final Loader loader, final Continuation continuation, final int classId) {
         super(2, continuation);
-        this.classId = n;
+        this.classId = classId;
         this.subject = loader;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object value, final Object completion) {
         switch (this.classId) {
             default: {
-                return ((ObserverCoroutine) this.create((FlowCollector) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ObserverCoroutine) this.create((FlowCollector) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((ObserverCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ObserverCoroutine) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
-        final int classId = this.classId;
-        final Object subject = this.subject;
-        switch (classId) {
+    public final Continuation create(final Object value, final Continuation continuation) {
+        switch (this.classId) {
             default: {
-                return new ObserverCoroutine((Loader) subject, continuation, 1);
+                return new ObserverCoroutine((Loader) this.subject, continuation, 1);
             }
             case 0: {
-                return new ObserverCoroutine((WorkSpec) subject, continuation, 0);
+                return new ObserverCoroutine((WorkSpec) this.subject, continuation, 0);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         switch (this.classId) {
             default: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 ((Loader) this.subject).count.incrementAndGet();
                 return Unit.INSTANCE;
             }
             case 0: {
-                ResultKt.throwOnFailure(o);
-                final String s = WorkerUtils.TAG;
+                ResultKt.throwOnFailure(result);
+                final String tag = WorkerUtils.TAG;
                 WorkLogger.init();
                 Objects.toString(this.subject);
                 return Unit.INSTANCE;

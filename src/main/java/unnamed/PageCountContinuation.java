@@ -19,8 +19,8 @@ final class PageCountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so countPages uses the saved state and locals, not its
         // arguments.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ final class PageLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so loadPage uses the saved state and locals, not its null
         // and 0 arguments.
         this.resultFlags |= Integer.MIN_VALUE;

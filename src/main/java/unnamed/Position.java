@@ -10,13 +10,12 @@ public final class Position extends GeneratedMessageLite implements ProtoMessage
     public final Object dynamicMethod(int method) {
         switch (method- 1) {
             case 2: {
-                Object[] fl = {
+                Object[] types = {
                     "",
                     "",
                     ""};
 
-                Position defaultInstance = Position.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Position.DEFAULT_INSTANCE, "", types);
             }
             case 3: {
                 return new Position(0);
@@ -43,6 +42,6 @@ public final class Position extends GeneratedMessageLite implements ProtoMessage
     private Position() {
     }
 
-    public Position(int i) {
+    public Position(int marker) {
     }
 }

@@ -33,8 +33,7 @@ public final class ProfileMessage extends GeneratedMessageLite implements ProtoM
           return new ProfileMessage(0);
       }
       Object[] types = {"", ""};
-      ProfileMessage defaultInstance = DEFAULT_INSTANCE;
-      return new MessageInfo(defaultInstance, "", types);
+      return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 
   public ProfileMessage(int marker) {}

@@ -8,7 +8,7 @@ final class ProgressContinuation extends ContinuationImpl {
     Object result;
 
     public ProgressContinuation(final Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 
     @Override

@@ -10,12 +10,12 @@ public abstract class ProtoConverter {
     public ProtoConverter(int unused) {
     }
 
-    protected abstract Object toInternal(Object obj);
+    protected abstract Object toInternal(Object message);
 
-    protected abstract Object toExternal(Object obj);
+    protected abstract Object toExternal(Object message);
 
-    public final Object convert(Object obj) {
-        return obj == null ? null : toExternal(obj);
+    public final Object convert(Object message) {
+        return message == null ? null : toExternal(message);
     }
 
     public ProtoConverter reverse() {
@@ -23,13 +23,13 @@ public abstract class ProtoConverter {
             ProtoConverter forward = this;
             reversed = new ProtoConverter(0) {
                 @Override
-                protected Object toInternal(Object obj) {
-                    return forward.toExternal(obj);
+                protected Object toInternal(Object message) {
+                    return forward.toExternal(message);
                 }
 
                 @Override
-                protected Object toExternal(Object obj) {
-                    return forward.toInternal(obj);
+                protected Object toExternal(Object message) {
+                    return forward.toInternal(message);
                 }
 
                 @Override

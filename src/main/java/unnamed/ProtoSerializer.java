@@ -16,8 +16,8 @@ public final class ProtoSerializer {
     public Object readFrom(InputStream input) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; (n = input.read(buffer)) != -1; ) {
-            bytes.write(buffer, 0, n);
+        for (int bytesRead; (bytesRead = input.read(buffer)) != -1; ) {
+            bytes.write(buffer, 0, bytesRead);
         }
         try {
             return GeneratedMessageLite.parseFrom(this.defaultValue, bytes.toByteArray());

@@ -44,8 +44,6 @@ public final class ProviderFactory implements DependencyProvider {
 
   @Override
   public final Object get() {
-    DependencyProvider executorSource;
-    DependencyProvider contextSource;
     switch (this.kind) {
       // Builds the Room database named magic-cue-database. Queries and transactions share one
       // executor.
@@ -63,46 +61,37 @@ public final class ProviderFactory implements DependencyProvider {
         return database;
       }
       case 2: {
-        executorSource = this.executorSource;
-        contextSource = this.contextSource;
-
-        Context context = ((ContextProvider) contextSource).get();
-        CoroutineScope scopeHolder = (CoroutineScope) executorSource.get();
-        return new MagicCueFeatureFlags(context, scopeHolder);
+        Context context = ((ContextProvider) this.contextSource).get();
+        CoroutineScope scope = (CoroutineScope) this.executorSource.get();
+        return new MagicCueFeatureFlags(context, scope);
       }
       // In this case the field named executorSource supplies the Context and contextSource
       // supplies the CoroutineScope, the reverse of case 2.
       case 3: {
-        executorSource = this.executorSource;
-        contextSource = this.contextSource;
+        Context context = ((ContextProvider) this.executorSource).get();
+        CoroutineScope scope = (CoroutineScope) this.contextSource.get();
+        scope.getClass();
+        MessageBuilder settingsBuilder = FlagProto.DEFAULT_INSTANCE.newBuilder();
+        settingsBuilder.getClass();
 
-        Context context = ((ContextProvider) executorSource).get();
-        CoroutineScope scopeHolder = (CoroutineScope) contextSource.get();
-        scopeHolder.getClass();
-        MessageBuilder insightsStateBuilder = FlagProto.DEFAULT_INSTANCE.newBuilder();
-        insightsStateBuilder.getClass();
-
-        FlagProto insightsState = DelegatedUiDataServiceMethods.buildFlagProto(insightsStateBuilder);
-        ProtoSerializer acephaloManager = new ProtoSerializer(insightsState, Objects.requireNonNull(EmptyExtensionRegistry.INSTANCE));
-        SettingsFileProducer contextInitializer = new SettingsFileProducer(context, 17);
+        FlagProto defaultSettings = DelegatedUiDataServiceMethods.buildFlagProto(settingsBuilder);
+        ProtoSerializer serializer = new ProtoSerializer(defaultSettings, Objects.requireNonNull(EmptyExtensionRegistry.INSTANCE));
+        SettingsFileProducer fileProducer = new SettingsFileProducer(context, 17);
         Sentinel sentinel = Sentinel.INSTANCE;
-        FileStorage storeFactory = new FileStorage(acephaloManager, new NoOpPolicy(), contextInitializer);
+        FileStorage storage = new FileStorage(serializer, new NoOpPolicy(), fileProducer);
         // Adds a fresh job element only when the scope's context has none yet.
-        CoroutineContext localScope = scopeHolder.getCoroutineContext().get(Job.Key) == null
-                ? scopeHolder.getCoroutineContext().plus(JobKt.Job(null)) : scopeHolder.getCoroutineContext();
-        localScope.getClass();
+        CoroutineContext storeContext = scope.getCoroutineContext().get(Job.Key) == null
+                ? scope.getCoroutineContext().plus(JobKt.Job(null)) : scope.getCoroutineContext();
+        storeContext.getClass();
         // The same sentinel is listed twice, inside one wrapper.
         List sentinels = CollectionsKt.listOf(sentinel, sentinel);
-        List wrappers = CollectionsKt.listOf(new MigrationInitTask(sentinels, null));
-        return new StoreHolder(storeFactory, wrappers, localScope);
+        List initTasks = CollectionsKt.listOf(new MigrationInitTask(sentinels, null));
+        return new StoreHolder(storage, initTasks, storeContext);
       }
       case 1: {
-        executorSource = this.executorSource;
-        contextSource = this.contextSource;
-
-        Context context = ((ContextProvider) contextSource).get();
-        Map actionsListeners = ((MapProviderFactory) executorSource).get();
-        return new Pair(actionsListeners, context);
+        Context context = ((ContextProvider) this.contextSource).get();
+        Map fingerprintsByPackage = ((MapProviderFactory) this.executorSource).get();
+        return new Pair(fingerprintsByPackage, context);
       }
       // Any other kind wraps both sources without calling get() on them here.
       default:

@@ -20,8 +20,8 @@ public final class QuadStringMessage extends GeneratedMessageLite implements Pro
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return QuadStringMessage.DEFAULT_INSTANCE;
             }

@@ -12,13 +12,12 @@ public final class Report extends GeneratedMessageLite implements ProtoMessage {
     public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] types = {
                     "",
                     "", NestedMessage.class,
                     "", ListMessage.class,
                     ""};
-                Report defaultInstance = Report.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Report.DEFAULT_INSTANCE, "", types);
             }
             case 3: {
                 return new Report();

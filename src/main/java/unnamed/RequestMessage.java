@@ -33,8 +33,7 @@ public final class RequestMessage extends GeneratedMessageLite implements ProtoM
       return new RequestMessage(0);
     }
     Object[] types = {"", ""};
-    RequestMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", types);
+    return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 
   public RequestMessage(int marker) {}

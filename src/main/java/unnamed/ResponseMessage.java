@@ -32,7 +32,6 @@ public final class ResponseMessage extends GeneratedMessageLite implements Proto
             return new ResponseMessage();
         }
         Object[] types = {"", "", TagListMessage.class, ConfigMessage.class};
-        ResponseMessage defaultInstance = DEFAULT_INSTANCE;
-        return new MessageInfo(defaultInstance, "", types);
+        return new MessageInfo(DEFAULT_INSTANCE, "", types);
     }
 }

@@ -26,13 +26,13 @@ import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 
 public class RoomSupport {
-    public RoomSupport(byte[] bArr) {
+    public RoomSupport(byte[] unused) {
     }
 
     public RoomSupport() {
     }
 
-    public RoomSupport(int i) {
+    public RoomSupport(int unused) {
     }
 
     public static Object runInTransaction(Source source, Function1 suspendTransform, Continuation continuation) {
@@ -49,55 +49,55 @@ public class RoomSupport {
     }
 
     public static Object runWithTransactionElement(Source source, Function1 suspendTransform, Continuation continuation) {
-        Function2 suspendActionVar = new TransformCoroutine(suspendTransform, null, 1);
+        Function2 transformCoroutine = new TransformCoroutine(suspendTransform, null, 1);
         // A transaction dispatcher already in the context is reused, so nested calls stay on the
         // same thread. Otherwise a pool thread is acquired.
         TransactionContextElement transactionContextElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.Key);
         ContinuationInterceptor transactionDispatcher = transactionContextElement != null ? transactionContextElement.transactionDispatcher : null;
         if (transactionDispatcher != null) {
-            return BuildersKt.withContext(transactionDispatcher, suspendActionVar, continuation);
+            return BuildersKt.withContext(transactionDispatcher, transformCoroutine, continuation);
         }
-        return runOnThreadPool(source, suspendActionVar, continuation);
+        return runOnThreadPool(source, transformCoroutine, continuation);
     }
 
-    public static RoomOpenHelper createOpenHelper(Context context, String str, OpenHelperCallback roomConfig, boolean z, boolean z2) {
+    public static RoomOpenHelper createOpenHelper(Context context, String name, OpenHelperCallback roomConfig, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         // The no-backup flag requires a non-empty name. A null or empty name is allowed only when
         // the flag is off.
-        if (!z || !(str == null || str.length() == 0)) {
-            return new RoomOpenHelper(context, str, roomConfig, z, z2);
+        if (!useNoBackupDirectory || !(name == null || name.length() == 0)) {
+            return new RoomOpenHelper(context, name, roomConfig, useNoBackupDirectory, allowDataLossOnRecovery);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
 
-    public void configure(SupportDatabase roomConfigurator) {
+    public void configure(SupportDatabase db) {
     }
 
-    public static void executeAndClose(SupportDatabase roomDb, String str) {
-        SupportStatement statement = roomDb.prepare(str);
+    public static void executeAndClose(SupportDatabase db, String sql) {
+        SupportStatement statement = db.prepare(sql);
         try {
             statement.step();
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // The statement is closed on both paths, and the original failure is still rethrown.
             try {
-                throw th;
+                throw failure;
             } finally {
-                AutoCloseableKt.closeFinally(statement, th);
+                AutoCloseableKt.closeFinally(statement, failure);
             }
         }
         AutoCloseableKt.closeFinally(statement, null);
     }
 
-    public static Instant toInstant(Long l) {
+    public static Instant toInstant(Long epochMillis) {
         // A null column value maps to null.
-        if (l != null) {
-            return TimeConversions.toInstant(l.longValue());
+        if (epochMillis != null) {
+            return TimeConversions.toInstant(epochMillis.longValue());
         }
         return null;
     }
 
-    public static InsightProto parseProto(byte[] bArr) {
-        if (bArr != null) {
-            return (InsightProto) GeneratedMessageLite.parseFrom(InsightProto.DEFAULT_INSTANCE, bArr);
+    public static InsightProto parseProto(byte[] bytes) {
+        if (bytes != null) {
+            return (InsightProto) GeneratedMessageLite.parseFrom(InsightProto.DEFAULT_INSTANCE, bytes);
         }
         return null;
     }
@@ -115,12 +115,11 @@ public class RoomSupport {
         return HostProcess.isPrivateComputeCoreUid(Process.myUid());
     }
 
-    public static void writeStatsEvent(int i, int i2, int i3, int i4) {
-        // Bit 4 of i4 is required, and calls without it throw NullPointerException. Bit 8 writes
-        // -1 in place of i3. The first field is i minus 2.
-        if ((i4 & 4) != 0) {
-            StatsEvent build = StatsEvent.newBuilder().setAtomId(100377).writeInt(i - 2).writeInt(i2).writeInt(0).writeInt((i4 & 8) != 0 ? -1 : i3).usePooledBuffer().build();
-            StatsLog.write(build);
+    public static void writeStatsEvent(int eventType, int value, int bucket, int flags) {
+        // Bit 4 of flags is required, and calls without it throw NullPointerException. Bit 8 writes
+        // -1 in place of bucket. The first field is eventType minus 2.
+        if ((flags & 4) != 0) {
+            StatsLog.write(StatsEvent.newBuilder().setAtomId(100377).writeInt(eventType - 2).writeInt(value).writeInt(0).writeInt((flags & 8) != 0 ? -1 : bucket).usePooledBuffer().build());
             return;
         }
         throw null;
@@ -147,11 +146,11 @@ public class RoomSupport {
      * Returns -1 for an empty string, fewer than three "|" parts or a non-integer third part.
      * Otherwise returns a bucket in [0, 8192).
      */
-    public static int computeBucket(String str) {
-        if (str == null || str.length() == 0) {
+    public static int computeBucket(String key) {
+        if (key == null || key.length() == 0) {
             return -1;
         }
-        List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
+        List parts = StringsKt.split(key, new String[]{"|"}, false, 0);
         if (parts.size() < 3) {
             return -1;
         }
@@ -208,19 +207,19 @@ public class RoomSupport {
         if (parsed == null) {
             return -1;
         }
-        String str2 = null;
-        String str3 = parts.size() > 3 ? (String) parts.get(3) : null;
+        String hashedPart = null;
+        String fourthPart = parts.size() > 3 ? (String) parts.get(3) : null;
         // The literal text "null" counts as absent, and Objects.hashCode of null is 0. For
         // example, "a|b|5" gives 5 ^ 0 = 5.
-        if (str3 != null && !Intrinsics.areEqual(str3, "null")) {
-            str2 = str3;
+        if (fourthPart != null && !Intrinsics.areEqual(fourthPart, "null")) {
+            hashedPart = fourthPart;
         }
-        int intValue = parsed.intValue() ^ Objects.hashCode(str2);
-        int i = intValue % 8192;
-        if (i == 0) {
+        int mixed = parsed.intValue() ^ Objects.hashCode(hashedPart);
+        int remainder = mixed % 8192;
+        if (remainder == 0) {
             return 0;
         }
         // Floor modulo: shifts a negative remainder into [0, 8192)
-        return (((intValue ^ 8192) >> 31) | 1) > 0 ? i : i + 8192;
+        return (((mixed ^ 8192) >> 31) | 1) > 0 ? remainder : remainder + 8192;
     }
 }

@@ -34,7 +34,6 @@ public final class ScopedTransform extends SuspendLambda implements Function2<Ob
             return result;
         }
         label = 1;
-        Object value = transform.invoke(snapshot.value, this);
-        return value;
+        return transform.invoke(snapshot.value, this);
     }
 }

@@ -9,8 +9,8 @@ public final class SerialExecutor implements Executor {
     private final ArrayDeque tasks;
     private final Object lock;
 
-    public SerialExecutor(Executor executor) {
-        this.delegate = executor;
+    public SerialExecutor(Executor delegate) {
+        this.delegate = delegate;
         this.tasks = new ArrayDeque();
         this.lock = new Object();
     }
@@ -20,18 +20,18 @@ public final class SerialExecutor implements Executor {
      */
     public final void scheduleNext() {
         synchronized (this.lock) {
-            Runnable runnable = (Runnable) this.tasks.poll();
-            this.active = runnable;
-            if (runnable != null) {
-                this.delegate.execute(runnable);
+            Runnable next = (Runnable) this.tasks.poll();
+            this.active = next;
+            if (next != null) {
+                this.delegate.execute(next);
             }
         }
     }
 
     @Override
-    public final void execute(Runnable runnable) {
+    public final void execute(Runnable task) {
         synchronized (this.lock) {
-            this.tasks.offer(new RunnableWrapper(runnable, this, 3));
+            this.tasks.offer(new RunnableWrapper(task, this, 3));
             // Tasks run one at a time in submission order. A task waits in the queue while another
             // is active.
             if (this.active == null) {

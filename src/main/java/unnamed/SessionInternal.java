@@ -28,8 +28,8 @@ public final class SessionInternal extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method) {
+        switch (method - 1) {
             case 5: {
                 return SessionInternal.DEFAULT_INSTANCE;
             }

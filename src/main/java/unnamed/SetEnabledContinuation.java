@@ -18,42 +18,42 @@ final class SetEnabledContinuation extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        FlagProto flagProto = (FlagProto) obj1;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object settings, Object completion) {
+        FlagProto flagProto = (FlagProto) settings;
+        Continuation continuation = (Continuation) completion;
         continuation = create(flagProto, continuation);
         return ((SetEnabledContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
 
         FlagProto flagProto = (FlagProto) this.result;
-        MessageBuilder generatedMessageLiteBuilderDispatch = (MessageBuilder) flagProto.dynamicMethod(5);
+        MessageBuilder builder = (MessageBuilder) flagProto.dynamicMethod(5);
 
-        GeneratedMessageLite listFactory = generatedMessageLiteBuilderDispatch.defaultInstance;
-        if(!listFactory.getClass().isInstance(flagProto)) {
+        GeneratedMessageLite defaultInstance = builder.defaultInstance;
+        if(!defaultInstance.getClass().isInstance(flagProto)) {
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
         } else {
-            if(!listFactory.equals(flagProto)) {
-                generatedMessageLiteBuilderDispatch.ensureMutable();
-                MessageBuilder.mergeInto(generatedMessageLiteBuilderDispatch.message, flagProto);
+            if(!defaultInstance.equals(flagProto)) {
+                builder.ensureMutable();
+                MessageBuilder.mergeInto(builder.message, flagProto);
             }
-            generatedMessageLiteBuilderDispatch.ensureMutable();
-            FlagProto proto = (FlagProto) generatedMessageLiteBuilderDispatch.message;
+            builder.ensureMutable();
+            FlagProto proto = (FlagProto) builder.message;
             proto.bitField0_ |= 1;
             proto.enabled = enabled;
 
-            return DelegatedUiDataServiceMethods.buildFlagProto(generatedMessageLiteBuilderDispatch);
+            return DelegatedUiDataServiceMethods.buildFlagProto(builder);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        SetEnabledContinuation setEnabledContinuation = new SetEnabledContinuation(enabled, completion);
-        setEnabledContinuation.result = obj;
+    public final Continuation create(Object settings, Continuation completion) {
+        SetEnabledContinuation continuation = new SetEnabledContinuation(enabled, completion);
+        continuation.result = settings;
 
-        return setEnabledContinuation;
+        return continuation;
     }
 }

@@ -20,7 +20,6 @@ public final class SettingContentObserver extends ContentObserver {
     */
    @Override
    public final void onChange(boolean selfChange) {
-      Boolean value = this.settingReader.read();
-      ChannelSendSupport.trySend(this.sink, value);
+      ChannelSendSupport.trySend(this.sink, this.settingReader.read());
    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SettingsDataStoreProvider implements DependencyProvider {
-    private final DependencyProvider dependency;
+    private final DependencyProvider storeHolderProvider;
 
-    public SettingsDataStoreProvider(DependencyProvider dependency) {
-        this.dependency = dependency;
+    public SettingsDataStoreProvider(DependencyProvider storeHolderProvider) {
+        this.storeHolderProvider = storeHolderProvider;
     }
 
     @Override
     public final SettingsDataStore get() {
-        return new SettingsDataStore((StoreHolder) this.dependency.get());
+        return new SettingsDataStore((StoreHolder) this.storeHolderProvider.get());
     }
 }

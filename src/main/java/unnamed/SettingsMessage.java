@@ -33,7 +33,6 @@ public final class SettingsMessage extends GeneratedMessageLite implements Proto
       return new SettingsMessage();
     }
     Object[] types = {"", "", ContactMessage.class, ProfileMessage.class, TextMessage.class};
-    SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", types);
+    return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 }

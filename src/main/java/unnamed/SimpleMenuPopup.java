@@ -39,24 +39,24 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
   private PopupMenuCallback callback;
   private final Context context;
 
-  public SimpleMenuPopup(Context context, PopupMenuModel menuBuilder, View view, int popupStyleRes, boolean showIcons) {
+  public SimpleMenuPopup(Context context, PopupMenuModel menu, View anchor, int popupStyleRes, boolean showIcons) {
     this.globalLayoutListener = new LayoutVisibilityListener(this, 0);
     this.attachStateListener = new AttachStateDetacher(this, 0);
     this.horizontalGravity = 0;
     this.context = context;
-    this.menu = menuBuilder;
+    this.menu = menu;
     this.showIcons = showIcons;
     LayoutInflater inflater = LayoutInflater.from(context);
 
-    this.adapter = new PopupMenuListAdapter(menuBuilder, inflater, showIcons, R.layout.abc_popup_menu_item_layout);
+    this.adapter = new PopupMenuListAdapter(menu, inflater, showIcons, R.layout.abc_popup_menu_item_layout);
     this.popupStyleRes = popupStyleRes;
     Resources resources = context.getResources();
     // The width cap is the larger of half the screen width and the dialog width dimension. On a
     // 1080 px wide screen, the first term is 540.
     this.maxWidth = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
-    this.anchor = view;
+    this.anchor = anchor;
     this.popup = new DropDownMenuWindow(context, popupStyleRes);
-    menuBuilder.addPresenter(this, context);
+    menu.addPresenter(this, context);
   }
 
   @Override
@@ -91,38 +91,35 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
 
     // A submenu with no visible items is not shown, and false is returned.
     if (submenu.hasVisibleItems()) {
-      Context context = this.context;
-      SubMenuPopupLauncher menuPopupHelper = new SubMenuPopupLauncher(context, submenu, anchorView, showIcons, popupStyleRes);
-      menuPopupHelper.setMenuCallback(callback);
-      menuPopupHelper.setForceShowIcon(MenuPopup.hasItemIcons(submenu));
+      SubMenuPopupLauncher launcher = new SubMenuPopupLauncher(this.context, submenu, anchorView, showIcons, popupStyleRes);
+      launcher.setMenuCallback(callback);
+      launcher.setForceShowIcon(MenuPopup.hasItemIcons(submenu));
       // The dismiss listener moves to the submenu popup and is cleared here, so this popup's
       // onDismiss won't run it.
-      menuPopupHelper.dismissListener = dismissListener;
+      launcher.dismissListener = dismissListener;
 
       this.dismissListener = null;
-      PopupMenuModel menuBuilder = this.menu;
-      menuBuilder.closeAll(false);
+      this.menu.closeAll(false);
       DropDownMenuWindow menuPopupWindow = this.popup;
       int horizontal = menuPopupWindow.horizontalOffset;
       // The vertical offset counts only when it was set explicitly. Otherwise it is 0.
       int vertical = !menuPopupWindow.verticalOffsetSet ? 0 : menuPopupWindow.verticalOffset;
-      // The low three bits hold the horizontal gravity, and 5 is RIGHT. A right-aligned submenu
-      // therefore starts at the anchor's right edge.
+      // A right-aligned submenu starts at the anchor's right edge.
       if ((Gravity.getAbsoluteGravity(this.horizontalGravity,
-          anchor.getLayoutDirection()) & 7) == 5) {
+          anchor.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
         horizontal += anchor.getWidth();
       }
       // If the helper shows nothing, the submenu is shown at the computed offsets. If it has no
       // anchor, false is returned and the callback is not told.
-      if (!menuPopupHelper.isShowing()) {
-        if (menuPopupHelper.anchor == null) {
+      if (!launcher.isShowing()) {
+        if (launcher.anchor == null) {
           return false;
         }
-        menuPopupHelper.showAt(horizontal, vertical, true, true);
+        launcher.showAt(horizontal, vertical, true, true);
       }
-      PopupMenuCallback menuPresenter = this.callback;
-      if (menuPresenter != null) {
-        menuPresenter.onSubMenuOpened(submenu);
+      PopupMenuCallback callback = this.callback;
+      if (callback != null) {
+        callback.onSubMenuOpened(submenu);
       }
       return true;
     }
@@ -133,9 +130,9 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
   public final void updateAdapter() {
     // Clearing this flag makes the next show() measure the content width again.
     this.adapterDirty = false;
-    PopupMenuListAdapter headerAdapter = this.adapter;
-    if (headerAdapter != null) {
-      headerAdapter.notifyDataSetChanged();
+    PopupMenuListAdapter adapter = this.adapter;
+    if (adapter != null) {
+      adapter.notifyDataSetChanged();
     }
   }
 
@@ -197,7 +194,7 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
   @Override
   public final boolean onKey(View v, int keyCode, KeyEvent event) {
     // Menu key released.
-    if (event.getAction() != 1 || (keyCode != 0x52)) {
+    if (event.getAction() != KeyEvent.ACTION_UP || (keyCode != KeyEvent.KEYCODE_MENU)) {
       return false;
     }
     this.dismiss();
@@ -236,10 +233,10 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
     menuPopupWindow.enableModal();
     // The global layout listener is added only when no observer was saved, so it is never
     // registered twice.
-    ViewTreeObserver viewTreeObserver = this.treeObserver;
+    ViewTreeObserver savedObserver = this.treeObserver;
 
     this.treeObserver = anchorView.getViewTreeObserver();
-    if (viewTreeObserver == null) {
+    if (savedObserver == null) {
       this.treeObserver.addOnGlobalLayoutListener(this.globalLayoutListener);
     }
     anchorView.addOnAttachStateChangeListener(this.attachStateListener);
@@ -267,14 +264,14 @@ final class SimpleMenuPopup extends MenuPopup implements PopupWindow.OnDismissLi
       // A header row is added only when titles are enabled and the menu has a title. The row is
       // disabled and not selectable.
       if (menu.headerTitle != null) {
-        FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
-        TextView textView = (TextView) frameLayout.findViewById(android.R.id.title);
+        FrameLayout header = (FrameLayout) LayoutInflater.from(this.context).inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
+        TextView title = (TextView) header.findViewById(android.R.id.title);
 
-        if (textView != null) {
-          textView.setText(menu.headerTitle);
+        if (title != null) {
+          title.setText(menu.headerTitle);
         }
-        frameLayout.setEnabled(false);
-        listView.addHeaderView(frameLayout, null, false);
+        header.setEnabled(false);
+        listView.addHeaderView(header, null, false);
       }
     }
 

@@ -77,10 +77,10 @@ class SingleUseCollector : FlowCollector<Any?> {
                 // The lock is taken only after readiness is awaited, so a waiting emitter does not
                 // hold it.
                 val lock = handler as Mutex
-                val sender = target as ServerCallHandle
+                val call = target as ServerCallHandle
                 lock.lock()
                 try {
-                    sender.sendMessage(value)
+                    call.sendMessage(value)
                 } finally {
                     lock.unlock()
                 }

@@ -10,13 +10,13 @@ public final class StoredNotificationInsight {
     public final InsightProto proto;
     public final int sourceAssociationId;
 
-    public StoredNotificationInsight(Long l, String str, Instant instant, InsightProto insightProto, int i) {
-        instant.getClass();
-        this.id = l;
-        this.notificationKey = str;
-        this.createdAt = instant;
-        this.proto = insightProto;
-        this.sourceAssociationId = i;
+    public StoredNotificationInsight(Long id, String notificationKey, Instant createdAt, InsightProto proto, int sourceAssociationId) {
+        createdAt.getClass();
+        this.id = id;
+        this.notificationKey = notificationKey;
+        this.createdAt = createdAt;
+        this.proto = proto;
+        this.sourceAssociationId = sourceAssociationId;
     }
 
     public final boolean equals(Object obj) {
@@ -28,24 +28,24 @@ public final class StoredNotificationInsight {
             return false;
         }
 
-        StoredNotificationInsight receiver = (StoredNotificationInsight) obj;
-        if (!Intrinsics.areEqual(this.id, receiver.id)) {
+        StoredNotificationInsight other = (StoredNotificationInsight) obj;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.notificationKey, receiver.notificationKey)) {
+        if (!Intrinsics.areEqual(this.notificationKey, other.notificationKey)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.createdAt, receiver.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.proto, receiver.proto)) {
+        if (!Intrinsics.areEqual(this.proto, other.proto)) {
             return false;
         }
 
-        if (this.sourceAssociationId == receiver.sourceAssociationId) {
+        if (this.sourceAssociationId == other.sourceAssociationId) {
             return true;
         }
 
@@ -53,8 +53,8 @@ public final class StoredNotificationInsight {
     }
 
     public final int hashCode() {
-        Long l = this.id;
-        return ((((((((l == null ? 0 : l.hashCode()) * 31) + this.notificationKey.hashCode()) * 31) + this.createdAt.hashCode()) * 31) + this.proto.hashCode()) * 31) + this.sourceAssociationId;
+        Long id = this.id;
+        return ((((((((id == null ? 0 : id.hashCode()) * 31) + this.notificationKey.hashCode()) * 31) + this.createdAt.hashCode()) * 31) + this.proto.hashCode()) * 31) + this.sourceAssociationId;
     }
 
     public final String toString() {

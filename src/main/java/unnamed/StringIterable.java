@@ -27,9 +27,8 @@ public final class StringIterable implements ConvertibleIterable {
 
    @Override
    public final Iterator iterator() {
-      int variant = this.variant;
       StringSource source = this.source;
-      switch (variant) {
+      switch (this.variant) {
          case 0:
             return new StringIteratorImpl((StringStore) source);
          default:

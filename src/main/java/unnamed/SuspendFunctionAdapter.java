@@ -12,35 +12,35 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class SuspendFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     private final int $kind;
 
-    public SuspendFunctionAdapter(Object c, int $kind, char[] e) {
-        super(2, c, InsightsService.class, "deleteInsights", "deleteInsights(Lcom/google/android/apps/personalcontext/delegateduidataservice/api/DeleteInsightsRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public SuspendFunctionAdapter(Object receiver, int $kind, char[] unused) {
+        super(2, receiver, InsightsService.class, "deleteInsights", "deleteInsights(Lcom/google/android/apps/personalcontext/delegateduidataservice/api/DeleteInsightsRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.$kind = $kind;
     }
 
-    public SuspendFunctionAdapter(Object c, int $kind) {
-        super(2, c, RoomSupport.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+    public SuspendFunctionAdapter(Object receiver, int $kind) {
+        super(2, receiver, RoomSupport.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         this.$kind = $kind;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object argument, Object completion) {
         int kind = this.$kind;
         // Kinds 0 and 1 both run the transform in a transaction on the receiver. Every other kind
         // casts the receiver to InsightsService.
         if (kind != 0) {
             if (kind != 1) {
-                ResponseMessage request = (ResponseMessage) o;
-                Continuation continuation = (Continuation) o1;
+                ResponseMessage request = (ResponseMessage) argument;
+                Continuation continuation = (Continuation) completion;
                 return ((InsightsService) this.receiver).deleteInsights(request, continuation);
             }
             Object receiver = this.receiver;
-            Function1 suspendTransform = (Function1) o;
-            Continuation continuation = (Continuation) o1;
+            Function1 suspendTransform = (Function1) argument;
+            Continuation continuation = (Continuation) completion;
             return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
         }
         Object receiver = this.receiver;
-        Function1 suspendTransform = (Function1) o;
-        Continuation continuation = (Continuation) o1;
+        Function1 suspendTransform = (Function1) argument;
+        Continuation continuation = (Continuation) completion;
         return RoomSupport.runInTransaction((Source) receiver, suspendTransform, continuation);
     }
 }

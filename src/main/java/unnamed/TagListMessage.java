@@ -32,7 +32,6 @@ public final class TagListMessage extends GeneratedMessageLite implements ProtoM
       return new TagListMessage();
     }
     Object[] types = {""};
-    TagListMessage defaultInstance = DEFAULT_INSTANCE;
-    return new MessageInfo(defaultInstance, "", types);
+    return new MessageInfo(DEFAULT_INSTANCE, "", types);
   }
 }

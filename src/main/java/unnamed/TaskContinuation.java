@@ -13,7 +13,7 @@ public final class TaskContinuation extends ContinuationImpl {
     public Object result;
 
     public TaskContinuation(final InsightsTransform owner, final Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.owner = owner;
     }
 

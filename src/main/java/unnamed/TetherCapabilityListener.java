@@ -8,8 +8,8 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class TetherCapabilityListener implements IntConsumer {
     public final ProducerScope target;
 
-    public TetherCapabilityListener(ProducerScope messageSink) {
-        this.target = messageSink;
+    public TetherCapabilityListener(ProducerScope target) {
+        this.target = target;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class TetherCapabilityListener implements IntConsumer {
     }
 
     @Override
-    public final IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer.super.andThen(intConsumer);
+    public final IntConsumer andThen(IntConsumer after) {
+        return IntConsumer.super.andThen(after);
     }
 }

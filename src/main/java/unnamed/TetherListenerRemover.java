@@ -8,9 +8,9 @@ public final class TetherListenerRemover implements Function0 {
     public final TetherStateReader owner;
     public final IntConsumer listener;
 
-    public TetherListenerRemover(TetherStateReader tetherStateReader, IntConsumer intConsumer) {
-        this.owner = tetherStateReader;
-        this.listener = intConsumer;
+    public TetherListenerRemover(TetherStateReader owner, IntConsumer listener) {
+        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override

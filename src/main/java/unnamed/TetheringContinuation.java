@@ -15,12 +15,10 @@ final class TetheringContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        TetherStateReader tetherStateReader = this.owner;
-
-        return tetherStateReader.readTetherState(this);
+        return this.owner.readTetherState(this);
     }
 }

@@ -32,7 +32,6 @@ public final class TextMessage extends GeneratedMessageLite implements ProtoMess
             return new TextMessage();
         }
         Object[] types = {"", ""};
-        TextMessage defaultInstance = DEFAULT_INSTANCE;
-        return new MessageInfo(defaultInstance, "", types);
+        return new MessageInfo(DEFAULT_INSTANCE, "", types);
     }
 }

@@ -8,30 +8,30 @@ public final class TextPayloadProto extends GeneratedMessageLite implements Prot
     public String footer = "";
 
     static {
-        TextPayloadProto textPayloadProto = new TextPayloadProto();
-        DEFAULT_INSTANCE = textPayloadProto;
-        GeneratedMessageLite.registerDefaultInstance(TextPayloadProto.class, textPayloadProto);
+        TextPayloadProto defaultInstance = new TextPayloadProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TextPayloadProto.class, defaultInstance);
     }
 
     private TextPayloadProto() {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
-        if (i2 == 2) {
-            Object[] objArr = {"", "", "", ""};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
-        } else if (i2 == 3) {
+    public final Object dynamicMethod(int method) {
+        int operation = method - 1;
+        if (operation == 2) {
+            Object[] types = {"", "", "", ""};
+            return new MessageInfo(DEFAULT_INSTANCE, "", types);
+        } else if (operation == 3) {
             return new TextPayloadProto();
         } else {
-            if (i2 == 4) {
+            if (operation == 4) {
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
-            if (i2 == 5) {
+            if (operation == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (i2 != 6) {
+            if (operation != 6) {
                 return null;
             }
             return GeneratedMessageLite.parserFor(TextPayloadProto.class);

@@ -9,30 +9,30 @@ public final class TitleProto extends GeneratedMessageLite implements ProtoMessa
     public String color = "";
 
     static {
-        TitleProto titleProto = new TitleProto();
-        DEFAULT_INSTANCE = titleProto;
-        GeneratedMessageLite.registerDefaultInstance(TitleProto.class, titleProto);
+        TitleProto defaultInstance = new TitleProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TitleProto.class, defaultInstance);
     }
 
     private TitleProto() {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
-        if (i2 == 2) {
-            Object[] objArr = {"", "", "", "", ""};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
-        } else if (i2 == 3) {
+    public final Object dynamicMethod(int method) {
+        int operation = method - 1;
+        if (operation == 2) {
+            Object[] types = {"", "", "", "", ""};
+            return new MessageInfo(DEFAULT_INSTANCE, "", types);
+        } else if (operation == 3) {
             return new TitleProto();
         } else {
-            if (i2 == 4) {
+            if (operation == 4) {
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
-            if (i2 == 5) {
+            if (operation == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (i2 != 6) {
+            if (operation != 6) {
                 return null;
             }
             return GeneratedMessageLite.parserFor(TitleProto.class);

@@ -21,8 +21,8 @@ public final class TransactionContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public final Object fold(Object obj, Function2 suspendFunction) {
-        return DefaultImpls.fold(this, obj, suspendFunction);
+    public final Object fold(Object initial, Function2 operation) {
+        return DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TransactionContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext scopeRef) {
-        return DefaultImpls.plus(this, scopeRef);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return DefaultImpls.plus(this, context);
     }
 }

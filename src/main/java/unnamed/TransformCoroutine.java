@@ -42,7 +42,6 @@ public final class TransformCoroutine extends SuspendLambda implements Function2
             return result;
         }
         this.label = 1;
-        Object value = this.transform.invoke(this);
-        return value;
+        return this.transform.invoke(this);
     }
 }

@@ -29,62 +29,60 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
     // Selects which of the four coroutine bodies this instance runs.
     private final int classId;
 
-    public TransformStep(ConstraintsTracker taskRequest, WorkSpec workSpec, AtomicInteger atomicInteger, CompletableFuture taskFuture, Continuation continuation, int i) {
+    public TransformStep(ConstraintsTracker constraintsTracker, WorkSpec workSpec, AtomicInteger stopReason, CompletableFuture taskFuture, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
-        this.third = taskRequest;
+        this.classId = classId;
+        this.third = constraintsTracker;
         this.second = workSpec;
-        this.first = atomicInteger;
+        this.first = stopReason;
         this.fourth = taskFuture;
     }
 
-    public TransformStep(StoreHolder storeHolder, Snapshot snapshot, Function2 suspendAction, DataHolder dataHolder, Continuation continuation, int i) {
+    public TransformStep(StoreHolder storeHolder, Snapshot snapshot, Function2 suspendAction, DataHolder dataHolder, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
+        this.classId = classId;
         this.second = storeHolder;
         this.fourth = snapshot;
         this.first = suspendAction;
         this.third = dataHolder;
     }
 
-    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, ListenableWorker workerHandle, ConstraintsTracker taskRequest, WorkSpec workSpec, Continuation continuation, int i) {
+    public TransformStep(ConstraintTrackingWorker constraintTrackingWorker, ListenableWorker delegate, ConstraintsTracker constraintsTracker, WorkSpec workSpec, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
+        this.classId = classId;
         this.first = constraintTrackingWorker;
-        this.third = workerHandle;
-        this.second = taskRequest;
+        this.third = delegate;
+        this.second = constraintsTracker;
         this.fourth = workSpec;
     }
 
-    public TransformStep(SharingStarted contextFactory, Flow contextHolder, MutableSharedFlow contextProvider, Object obj, Continuation continuation, int i) {
+    public TransformStep(SharingStarted started, Flow upstream, MutableSharedFlow shared, Object initialValue, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
-        this.first = contextFactory;
-        this.second = contextHolder;
-        this.fourth = contextProvider;
-        this.third = obj;
+        this.classId = classId;
+        this.first = started;
+        this.second = upstream;
+        this.fourth = shared;
+        this.third = initialValue;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        switch (this.classId) {
             case 0:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TransformStep) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TransformStep) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.classId;
-        switch (i) {
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.classId) {
             case 0:
                 return new TransformStep((ConstraintsTracker) this.third, (WorkSpec) this.second, (AtomicInteger) this.first, (CompletableFuture) this.fourth, continuation, 0);
             case 1:
@@ -97,110 +95,107 @@ public final class TransformStep extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.classId;
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object obj2 = this.fourth;
-        Object obj3 = this.third;
-        Object obj4 = this.second;
-        int i2 = 0;
-        Object obj5 = this.first;
-        switch (i) {
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.classId) {
             case 0:
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
-                    ConstraintsTracker taskRequest = (ConstraintsTracker) obj3;
-                    WorkSpec workSpec = (WorkSpec) obj4;
+                    ResultKt.throwOnFailure(result);
+                    ConstraintsTracker constraintsTracker = (ConstraintsTracker) third;
+                    WorkSpec workSpec = (WorkSpec) second;
                     this.label = 1;
-                    obj = WorkerUtils.runWork(taskRequest, workSpec, this);
-                    if (obj == suspendMarker) {
+                    result = WorkerUtils.runWork(constraintsTracker, workSpec, this);
+                    if (result == suspendMarker) {
                         return suspendMarker;
                     }
                 }
-                int intValue = ((Number) obj).intValue();
-                ((AtomicInteger) obj5).set(intValue);
-                ((CompletableFuture) obj2).cancel(true);
+                int stopReason = ((Number) result).intValue();
+                ((AtomicInteger) first).set(stopReason);
+                ((CompletableFuture) fourth).cancel(true);
                 return Unit.INSTANCE;
             case 1:
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
-                    ScopedTransform workerResultCollectorHolder = new ScopedTransform((Function2) obj5, (DataHolder) obj3, null, i2);
+                    ResultKt.throwOnFailure(result);
+                    ScopedTransform scopedTransform = new ScopedTransform((Function2) first, (DataHolder) third, null, 0);
                     this.label = 1;
-                    obj = CoroutineScopeKt.coroutineScope(workerResultCollectorHolder, this);
-                    if (obj == suspendMarker) {
+                    result = CoroutineScopeKt.coroutineScope(scopedTransform, this);
+                    if (result == suspendMarker) {
                         return suspendMarker;
                     }
                 }
-                return obj;
+                return result;
             case 2:
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(obj);
-                    ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj5;
-                    ListenableWorker workerHandle = (ListenableWorker) obj3;
-                    ConstraintsTracker taskRequest2 = (ConstraintsTracker) obj4;
-                    WorkSpec workSpec2 = (WorkSpec) obj2;
+                    ResultKt.throwOnFailure(result);
+                    ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) first;
+                    ListenableWorker delegate = (ListenableWorker) third;
+                    ConstraintsTracker constraintsTracker = (ConstraintsTracker) second;
+                    WorkSpec workSpec = (WorkSpec) fourth;
                     this.label = 1;
-                    obj = constraintTrackingWorker.runDelegate(workerHandle, taskRequest2, workSpec2, this);
-                    if (obj == suspendMarker) {
+                    result = constraintTrackingWorker.runDelegate(delegate, constraintsTracker, workSpec, this);
+                    if (result == suspendMarker) {
                         return suspendMarker;
                     }
                 }
-                return obj;
+                return result;
             default:
                 switch (this.label) {
                     case 0:
-                        ResultKt.throwOnFailure(obj);
-                        SharingStarted contextFactory = (SharingStarted) obj5;
-                        Flow contextHolder = (Flow) obj4;
-                        MutableSharedFlow contextProvider = (MutableSharedFlow) obj2;
-                        if (contextFactory != SharingStarted.Companion.getEagerly()) {
-                            SharingStarted contextFactory2 = SharingStarted.Companion.getLazily();
-                            if (contextFactory != contextFactory2) {
-                                Flow mappedHolder = FlowKt.distinctUntilChanged(contextFactory.command(contextProvider.getSubscriptionCount()));
-                                SharingCommandBlock channelBlock = new SharingCommandBlock(contextHolder, contextProvider, obj3, null, 4);
+                        ResultKt.throwOnFailure(result);
+                        SharingStarted started = (SharingStarted) first;
+                        Flow upstream = (Flow) second;
+                        MutableSharedFlow shared = (MutableSharedFlow) fourth;
+                        if (started != SharingStarted.Companion.getEagerly()) {
+                            if (started != SharingStarted.Companion.getLazily()) {
+                                Flow commands = FlowKt.distinctUntilChanged(started.command(shared.getSubscriptionCount()));
+                                SharingCommandBlock commandBlock = new SharingCommandBlock(upstream, shared, third, null, 4);
                                 this.label = 4;
-                                obj = FlowKt.collectLatest(mappedHolder, channelBlock, this);
-                                if (obj != suspendMarker) {
+                                result = FlowKt.collectLatest(commands, commandBlock, this);
+                                if (result != suspendMarker) {
                                     return Unit.INSTANCE;
                                 }
                                 return suspendMarker;
                             }
-                            Flow flow = contextProvider.getSubscriptionCount();
-                            PositiveCountPredicate cancellableFlowAdapter = new PositiveCountPredicate(null);
+                            Flow subscriptionCount = shared.getSubscriptionCount();
+                            PositiveCountPredicate hasSubscribers = new PositiveCountPredicate(null);
                             this.label = 2;
-                            if (FlowKt.first(flow, cancellableFlowAdapter, this) == suspendMarker) {
+                            if (FlowKt.first(subscriptionCount, hasSubscribers, this) == suspendMarker) {
                                 return suspendMarker;
                             }
                             break;
                         }
                         this.label = 1;
-                        obj = contextHolder.collect((FlowCollector) obj2, this);
-                        if (obj != suspendMarker) {
+                        result = upstream.collect((FlowCollector) fourth, this);
+                        if (result != suspendMarker) {
                             return Unit.INSTANCE;
                         }
                         return suspendMarker;
                     case 1:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     case 2:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 3:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     default:
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 this.label = 3;
-                obj = ((Flow) obj4).collect((FlowCollector) obj2, this);
-                if (obj != suspendMarker) {
+                result = ((Flow) second).collect((FlowCollector) fourth, this);
+                if (result != suspendMarker) {
                     return Unit.INSTANCE;
                 }
                 return suspendMarker;

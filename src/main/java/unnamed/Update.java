@@ -13,7 +13,7 @@ public final class Update extends GeneratedMessageLite implements ProtoMessage {
     public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2: {
-                Object[] fl = {
+                Object[] types = {
                     "", "", "",
                     "", "",
                     Notification2.class,
@@ -22,8 +22,7 @@ public final class Update extends GeneratedMessageLite implements ProtoMessage {
                     Empty.class,
                     Report.class,
                     "", BooleanValueMessage.class};
-                Update defaultInstance = Update.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", fl);
+                return new MessageInfo(Update.DEFAULT_INSTANCE, "", types);
             }
             case 3: {
                 return new Update();

@@ -23,15 +23,14 @@ public final class UserUnlockedReceiver extends BroadcastReceiver {
     String action = intent.getAction();
     // Only USER_UNLOCKED is handled. Any other action leaves the receiver registered and does
     // nothing.
-    if (Intrinsics.areEqual(action, "android.intent.action.USER_UNLOCKED")) {
-      ((LogApi)
-              PccCompanionMessageService.logger
-                  .atInfo()
-                  .withInjectedLogSite(
-                      "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService$onCreate$<anonymous>",
-                      "onReceive",
-                      48,
-                      "PccCompanionMessageService.kt"))
+    if (Intrinsics.areEqual(action, Intent.ACTION_USER_UNLOCKED)) {
+      PccCompanionMessageService.logger
+          .atInfo()
+          .withInjectedLogSite(
+              "com/google/android/apps/personalcontext/wsi/companion/PccCompanionMessageService$onCreate$<anonymous>",
+              "onReceive",
+              48,
+              "PccCompanionMessageService.kt")
           .log("ACTION_USER_UNLOCKED received; invoking StartupManager.onStart.");
       PccCompanionMessageService svc = this.service;
       // Unregistering before launching startup means a later unlock broadcast cannot start it a

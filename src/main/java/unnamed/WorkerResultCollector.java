@@ -87,8 +87,8 @@ public final class WorkerResultCollector extends SuspendLambda implements Functi
                 final String tag = WorkerUtils.TAG;
                 WorkLogger.init();
                 Objects.toString(this.worker.getClass());
-                final int value = atomicCounter.get();
-                if (taskFuture.isCancelled() && value != -256) {
+                final int stopReason = atomicCounter.get();
+                if (taskFuture.isCancelled() && stopReason != -256) {
                     throw sneakyThrow(new CancelledSignal(atomicCounter.get()));
                 }
                 throw ex;

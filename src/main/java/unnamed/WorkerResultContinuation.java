@@ -12,7 +12,7 @@ public final class WorkerResultContinuation extends ContinuationImpl {
     final ResultCoordinator owner;
 
     public WorkerResultContinuation(final ResultCoordinator owner, final Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.owner = owner;
     }
 

@@ -11,7 +11,7 @@ public final class WorkerStartContinuation extends ContinuationImpl {
     final ConstraintTrackingWorker worker;
 
     public WorkerStartContinuation(final ConstraintTrackingWorker worker, final Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.worker = worker;
     }
 

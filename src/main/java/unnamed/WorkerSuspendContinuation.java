@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * One suspend-lambda class shared by nineteen bodies. caseIndex picks the body in invokeSuspend
  * and the factory in create. The receiver's runtime type must match what that case casts it to, or
  * invokeSuspend throws ClassCastException. Each body suspends at most once: label 0 means not
- * started, and 1 means resumed with the awaited result in lastDefinition.
+ * started, and 1 means resumed with the awaited result as invokeSuspend's argument.
  */
 public final class WorkerSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -154,7 +154,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance through create, so this instance only serves as a
         // template and its label is never advanced by a run.
         switch (caseIndex) {
@@ -162,63 +162,58 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
             case 1: {
                 // Cases 0 and 1 take a Boolean. Unboxing throws NullPointerException on null.
                 // create ignores the value, so the flag has no other effect.
-                Boolean token = (Boolean) p1;
+                Boolean token = (Boolean) value;
                 token.booleanValue();
-                Continuation cont = create(token, (Continuation) p2);
-                Unit unit = Unit.INSTANCE;
-                return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
+                return ((WorkerSuspendContinuation) create(token, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation cont = create((CoroutineScope) p1, (Continuation) p2);
-                Unit unit = Unit.INSTANCE;
-                return ((WorkerSuspendContinuation) cont).invokeSuspend(unit);
+                return ((WorkerSuspendContinuation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object lastDefinition) {
+    public final Object invokeSuspend(Object result) {
         // On resume, throwOnFailure rethrows a failure delivered in place of a result. Cases then
         // either return the awaited value or drop it and return UNIT.
-        int caseIndex = this.caseIndex;
         // Only case 15 assigns this.
         DependencyProvider startup = null;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 CoroutineSingletons suspension0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 SuspendableSource source = ((StoreHolder) this.receiver).getSource();
                 this.label = 1;
-                Object result = source.current();
-                if (result == suspension0) {
+                Object value0 = source.current();
+                if (value0 == suspension0) {
                     return suspension0;
                 }
-                return result;
+                return value0;
             // Same body as case 0. Only the create overload differs.
             case 1:
                 CoroutineSingletons suspension1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
-                SuspendableSource source2 = ((StoreHolder) this.receiver).getSource();
+                ResultKt.throwOnFailure(result);
+                SuspendableSource source1 = ((StoreHolder) this.receiver).getSource();
                 this.label = 1;
-                Object result2 = source2.current();
-                if (result2 == suspension1) {
+                Object value1 = source1.current();
+                if (value1 == suspension1) {
                     return suspension1;
                 }
-                return result2;
+                return value1;
             case 2:
                 CoroutineSingletons suspension2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     Object loader = this.receiver;
                     // The label is set before the call because the callee may resume this
                     // continuation later, and the resume must take the label-1 branch.
@@ -232,9 +227,9 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
             case 3:
                 CoroutineSingletons suspension3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     Object refresher = this.receiver;
                     this.label = 1;
                     if (((Refresher) refresher).refresh(this) == suspension3) {
@@ -245,252 +240,252 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
             case 4:
                 CoroutineSingletons suspension4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 Object collector = this.receiver;
                 this.label = 1;
-                Object result4 = ((ResultCollector) collector).collect(this);
-                if (result4 == suspension4) {
+                Object value4 = ((ResultCollector) collector).collect(this);
+                if (value4 == suspension4) {
                     return suspension4;
                 }
-                return result4;
+                return value4;
             case 5:
                 CoroutineSingletons suspension5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 Object worker = this.receiver;
                 this.label = 1;
-                Object result5 = ((CoroutineWorker) worker).doWork(this);
-                if (result5 == suspension5) {
+                Object value5 = ((CoroutineWorker) worker).doWork(this);
+                if (value5 == suspension5) {
                     return suspension5;
                 }
-                return result5;
+                return value5;
             case 6:
                 CoroutineSingletons suspension6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 Object host = this.receiver;
                 this.label = 1;
-                Object result6 = ((WorkerWrapper) host).runWorker(this);
-                if (result6 == suspension6) {
+                Object value6 = ((WorkerWrapper) host).runWorker(this);
+                if (value6 == suspension6) {
                     return suspension6;
                 }
-                return result6;
+                return value6;
             case 7:
                 CoroutineSingletons suspension7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                WorkResult result7;
+                WorkResult workResult;
                 // A failure passed into the first run is rethrown here, outside the try, so it
                 // propagates instead of being turned into a WorkResult.
                 if (this.label == 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (this.label != 0) {
                         // After resuming, a failure from the worker run is rethrown inside the
                         // try, so the catches below map it.
-                        ResultKt.throwOnFailure(lastDefinition);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        Object host2 = this.receiver;
-                        CoroutineDispatcher dispatcher = ((WorkerWrapper) host2).dispatcher;
+                        Object host7 = this.receiver;
+                        CoroutineDispatcher dispatcher = ((WorkerWrapper) host7).dispatcher;
                         // This runs case 6 on the host's dispatcher. The null completion is never
                         // used, because invoke builds a new instance with the real completion
                         // through create.
-                        WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkerWrapper) host2, null, 6);
+                        WorkerSuspendContinuation runTask = new WorkerSuspendContinuation((WorkerWrapper) host7, null, 6);
                         this.label = 1;
-                        lastDefinition = BuildersKt.withContext(dispatcher, runTask, this);
-                        if (lastDefinition == suspension7) {
+                        result = BuildersKt.withContext(dispatcher, runTask, this);
+                        if (result == suspension7) {
                             return suspension7;
                         }
                     }
-                    result7 = (WorkResult) lastDefinition;
-                } catch (CancelledSignal retry) {
-                    result7 = new WorkResultStopped(retry.reason);
-                } catch (CancellationException cancellationException8) {
-                    result7 = new WorkResultRetry(0);
-                } catch (Throwable th2) {
-                    String message = LogTags.TAG;
+                    workResult = (WorkResult) result;
+                } catch (CancelledSignal signal) {
+                    workResult = new WorkResultStopped(signal.reason);
+                } catch (CancellationException cancelled) {
+                    workResult = new WorkResultRetry(0);
+                } catch (Throwable error) {
+                    String tag = LogTags.TAG;
                     WorkLogger.init();
-                    Log.e(message, "Unexpected error in WorkerWrapper", th2);
-                    result7 = new WorkResultError(false);
+                    Log.e(tag, "Unexpected error in WorkerWrapper", error);
+                    workResult = new WorkResultError(false);
                 }
                 // Every outcome, including mapped failures, is queued as an Operation on the host.
-                // The caller gets future.value, not result7 itself.
-                Object host8 = this.receiver;
+                // The caller gets future.value, not workResult itself.
+                Object queueHost = this.receiver;
                 CompletableResult future = new CompletableResult(0);
-                Operation operation = new Operation(result7, future, host8, 4);
-                ((WorkerWrapper) host8).queue.enqueue(operation);
+                Operation operation = new Operation(workResult, future, queueHost, 4);
+                ((WorkerWrapper) queueHost).queue.enqueue(operation);
                 return future.value;
             case 8:
-                CoroutineSingletons suspension9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 Object tracker = this.receiver;
                 this.label = 1;
-                Object result9 = ((ConstraintTrackingWorker) tracker).runConstraintTracking(this);
-                if (result9 == suspension9) {
-                    return suspension9;
+                Object value8 = ((ConstraintTrackingWorker) tracker).runConstraintTracking(this);
+                if (value8 == suspension8) {
+                    return suspension8;
                 }
-                return result9;
+                return value8;
             case 9:
-                CoroutineSingletons suspension10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    StartupManager startupMutableStoredValue = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    ResultKt.throwOnFailure(result);
+                    StartupManager startupManager = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
                     this.label = 1;
-                    if (startupMutableStoredValue.onStart(this) == suspension10) {
-                        return suspension10;
+                    if (startupManager.onStart(this) == suspension9) {
+                        return suspension9;
                     }
                 }
                 return Unit.INSTANCE;
             // Same body as case 9. Only the create overload differs.
             case 10:
-                CoroutineSingletons suspension11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    StartupManager storedValue3 = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
+                    ResultKt.throwOnFailure(result);
+                    StartupManager startupManager = (StartupManager) ((PccCompanionMessageService) this.receiver).getStartupManager().get();
                     this.label = 1;
-                    if (storedValue3.onStart(this) == suspension11) {
-                        return suspension11;
+                    if (startupManager.onStart(this) == suspension10) {
+                        return suspension10;
                     }
                 }
                 return Unit.INSTANCE;
             case 11:
-                CoroutineSingletons suspension12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     Object trigger = this.receiver;
                     this.label = 1;
-                    if (((MagicCueEducationTrigger) trigger).armSettingChangeWork(this) == suspension12) {
-                        return suspension12;
+                    if (((MagicCueEducationTrigger) trigger).armSettingChangeWork(this) == suspension11) {
+                        return suspension11;
                     }
                 }
                 return Unit.INSTANCE;
             case 12:
-                CoroutineSingletons suspension13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both the resumed path and a non-suspending return from collect end in
                 // KotlinNothingValueException, so this body never returns a value normally.
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     throw new KotlinNothingValueException();
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 Object repo12 = this.receiver;
                 MagicCueNotificationsRepository repository12;
                 InsightCacheClearer insightCacheClearer = new InsightCacheClearer(repository12 = (MagicCueNotificationsRepository) repo12);
                 this.label = 1;
-                if (repository12.getSyncEnabled().collect(insightCacheClearer, this) == suspension13) {
-                    return suspension13;
+                if (repository12.getSyncEnabled().collect(insightCacheClearer, this) == suspension12) {
+                    return suspension12;
                 }
                 throw new KotlinNothingValueException();
             case 13:
-                CoroutineSingletons suspension14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     Object repo = this.receiver;
                     this.label = 1;
-                    MagicCueNotificationsRepository magicCueNotificationsRepository15 = (MagicCueNotificationsRepository) repo;
+                    MagicCueNotificationsRepository repository = (MagicCueNotificationsRepository) repo;
                     // Each run subscribes again with a new NotificationsMonitorCollector bound to
                     // this repository.
-                    if (magicCueNotificationsRepository15.getInsightSource().getInsights().collect(new NotificationsMonitorCollector(magicCueNotificationsRepository15), this) == suspension14) {
-                        return suspension14;
+                    if (repository.getInsightSource().getInsights().collect(new NotificationsMonitorCollector(repository), this) == suspension13) {
+                        return suspension13;
                     }
                 }
                 return Unit.INSTANCE;
             case 14:
-                CoroutineSingletons suspension16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    return lastDefinition;
+                    ResultKt.throwOnFailure(result);
+                    return result;
                 }
-                ResultKt.throwOnFailure(lastDefinition);
+                ResultKt.throwOnFailure(result);
                 // Observation starts before suspending. The awaited value is returned as the
                 // result.
-                Flow contextHolder16 = ((TetherStateReader) this.receiver).observeTetherState();
+                Flow tetherStates = ((TetherStateReader) this.receiver).observeTetherState();
                 this.label = 1;
-                Object result16 = FlowKt.first(contextHolder16, this);
-                if (result16 == suspension16) {
-                    return suspension16;
+                Object value14 = FlowKt.first(tetherStates, this);
+                if (value14 == suspension14) {
+                    return suspension14;
                 }
-                return result16;
+                return value14;
             case 15:
-                CoroutineSingletons suspension17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    DependencyProvider supplier17 = ((PersistenceService) this.receiver).startupManager;
+                    ResultKt.throwOnFailure(result);
+                    DependencyProvider provider = ((PersistenceService) this.receiver).startupManager;
                     // A null startupManager goes to throwUninitializedPropertyAccessException with
                     // the field name, instead of being dereferenced directly.
-                    if (supplier17 == null) {
+                    if (provider == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("startupManager");
                     } else {
-                        startup = supplier17;
+                        startup = provider;
                     }
-                    StartupManager storedValue17 = (StartupManager) startup.get();
+                    StartupManager startupManager = (StartupManager) startup.get();
                     this.label = 1;
-                    if (storedValue17.onStart(this) == suspension17) {
-                        return suspension17;
+                    if (startupManager.onStart(this) == suspension15) {
+                        return suspension15;
                     }
                 }
                 return Unit.INSTANCE;
             case 16:
-                CoroutineSingletons suspension18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                     // provider must hold a DependencyProvider whose get() yields a StartupManager, or
                     // these casts throw.
-                    StartupManager storedValue18 = (StartupManager) ((DependencyProvider) ((AppStateHolder) this.receiver).startupManagerProvider).get();
+                    StartupManager startupManager = (StartupManager) ((DependencyProvider) ((AppStateHolder) this.receiver).startupManagerProvider).get();
                     this.label = 1;
-                    if (storedValue18.onStart(this) == suspension18) {
-                        return suspension18;
+                    if (startupManager.onStart(this) == suspension16) {
+                        return suspension16;
                     }
                 }
                 return Unit.INSTANCE;
             case 17:
-                CoroutineSingletons suspension19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspension17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(lastDefinition);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultKt.throwOnFailure(lastDefinition);
-                    Object loader19 = this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    Object featureFlags = this.receiver;
                     this.label = 1;
-                    if (((MagicCueFeatureFlags) loader19).loadState(this) == suspension19) {
-                        return suspension19;
+                    if (((MagicCueFeatureFlags) featureFlags).loadState(this) == suspension17) {
+                        return suspension17;
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons suspension20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int state20 = this.label;
+                CoroutineSingletons suspension18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label18 = this.label;
                 // Unlike the other cases, the failure check comes before the label test. This
                 // behaves the same, because every branch checks it.
-                ResultKt.throwOnFailure(lastDefinition);
-                if (state20 == 0) {
-                    Object tracing20 = this.receiver;
+                ResultKt.throwOnFailure(result);
+                if (label18 == 0) {
+                    Object flow = this.receiver;
                     this.label = 1;
-                    if (FlowKt.collect((Flow) tracing20, this) == suspension20) {
-                        return suspension20;
+                    if (FlowKt.collect((Flow) flow, this) == suspension18) {
+                        return suspension18;
                     }
                 }
                 return Unit.INSTANCE;
@@ -499,8 +494,7 @@ public final class WorkerSuspendContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        int caseIndex = this.caseIndex;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 return new WorkerSuspendContinuation((StoreHolder) this.receiver, completion, 0);
             case 1:

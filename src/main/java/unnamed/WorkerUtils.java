@@ -9,7 +9,7 @@ public final class WorkerUtils {
     private WorkerUtils() {}
 
     /** Waits until the constraints are no longer met and returns the stop reason. */
-    public static Object runWork(ConstraintsTracker taskRequest, WorkSpec workSpec, Continuation continuation) {
+    public static Object runWork(ConstraintsTracker constraintsTracker, WorkSpec workSpec, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 }

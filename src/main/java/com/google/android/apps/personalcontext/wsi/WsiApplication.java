@@ -8,7 +8,6 @@ import unnamed.BackendRegistry;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
 import unnamed.NoOpBackend;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppStateHolder;
 import unnamed.WorkerSuspendContinuation;
 import unnamed.MappedWorkerFactory;
@@ -49,7 +48,7 @@ public final class WsiApplication extends WsiAppBase implements Configuration.Pr
                 "WsiApplication.java")
             .log("Wear System Intelligence onCreate");
         AppStateHolder appState = this.appState;
-        BuildersKt.launch((CoroutineScope) appState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(appState, null, 16));
+        BuildersKt.launch(appState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerSuspendContinuation(appState, null, 16));
         return;
       }
     } while (backendRef.get() == null);

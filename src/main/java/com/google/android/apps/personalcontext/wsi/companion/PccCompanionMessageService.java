@@ -67,7 +67,7 @@ public final class PccCompanionMessageService extends InjectedCompanionMessageSe
           .log(
               "PccCompanionMessageService.onCreate in process %s",
               android.os.Process.myUid());
-      UserManager userManager = (UserManager) getSystemService(UserManager.class);
+      UserManager userManager = getSystemService(UserManager.class);
       // A null UserManager takes the same path as a locked user, so startup is deferred rather
       // than skipped.
       if (userManager != null

@@ -38,7 +38,6 @@ import unnamed.ServerCoreBuilder;
 import unnamed.ServerCore;
 import unnamed.TransportListener;
 import unnamed.ServerWiring;
-import unnamed.TransportBinder;
 import unnamed.TransportSetup;
 import unnamed.RpcServer;
 import unnamed.RpcMethodType;
@@ -105,17 +104,16 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     // The bind intent names this service's own component with the "grpc.io.action.BIND" action.
     Intent intent = new Intent("grpc.io.action.BIND").setComponent(name);
     ChannelConfig channelConfig = new ChannelConfig(intent);
-    BinderHolder binder = this.binder;
-    BinderServerSetup builder = new BinderServerSetup(channelConfig, binder);
+    BinderServerSetup builder = new BinderServerSetup(channelConfig, this.binder);
     Pair securityPolicy = this.securityPolicy;
     if (securityPolicy == null) {
       Intrinsics.throwUninitializedPropertyAccessException("securityPolicy");
       securityPolicy = null;
     }
-    Map map = (Map) securityPolicy.first;
+    Map digestsByPackage = (Map) securityPolicy.first;
     // Only packages with at least one certificate digest get a policy.
     Map filteredMap = new LinkedHashMap();
-    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) digestsByPackage.entrySet()) {
       if (!((List) entry.getValue()).isEmpty()) {
         filteredMap.put(entry.getKey(), entry.getValue());
       }
@@ -161,17 +159,16 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     }
     CallerPolicy[] policyArray =
         (CallerPolicy[]) securityPolicies.toArray(new CallerPolicy[0]);
-    CallerPolicy[] combinedPolicies = policyArray;
-    Map serviceDefinitions = new HashMap();
+    Map policiesByService = new HashMap();
     CallerPolicy[] copyPolicies =
         Arrays.copyOf(
-            combinedPolicies, combinedPolicies.length);
-    // If no package had any digest, no service definition can be built and onCreate throws here.
+            policyArray, policyArray.length);
+    // If no package had any digest, no service policy can be built and onCreate throws here.
     Checks.checkArgument(copyPolicies.length > 0, "securityPolicies must not be empty");
-    AnyOfCallerPolicy definition = new AnyOfCallerPolicy(copyPolicies);
-    serviceDefinitions.put(
-        "com.google.android.apps.personalcontext.delegateduidataservice.api.DelegatedUiDataService", definition);
-    Set entrySet = serviceDefinitions.entrySet();
+    AnyOfCallerPolicy anyOfPolicy = new AnyOfCallerPolicy(copyPolicies);
+    policiesByService.put(
+        "com.google.android.apps.personalcontext.delegateduidataservice.api.DelegatedUiDataService", anyOfPolicy);
+    Set entrySet = policiesByService.entrySet();
     boolean isCollection = entrySet instanceof Collection;
     // A Set is always a Collection, so the real size is used and the fallback hint of 4 is never
     // taken.
@@ -183,18 +180,17 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     for (Map.Entry entrySetEntry : (Set<Map.Entry>) entrySet) {
       mapBuilder.put(entrySetEntry.getKey(), entrySetEntry.getValue());
     }
-    FrozenMap asImmutableMap = mapBuilder.build();
-    ServerSecurityPolicy asProviderHolder =
-        new ServerSecurityPolicy(asImmutableMap);
-    builder.config.securityPolicy = asProviderHolder;
+    FrozenMap frozenPolicies = mapBuilder.build();
+    ServerSecurityPolicy serverSecurityPolicy =
+        new ServerSecurityPolicy(frozenPolicies);
+    builder.config.securityPolicy = serverSecurityPolicy;
     ServiceBase delegatedUiDataService = this.delegatedUiDataServiceImpl;
     if (delegatedUiDataService == null) {
       Intrinsics.throwUninitializedPropertyAccessException("delegatedUiDataServiceImpl");
       delegatedUiDataService = null;
     }
 
-    ServerCoreBuilder implBuilder = builder.builder;
-    ServiceMap serviceMap = implBuilder.services;
+    ServiceMap serviceMap = builder.builder.services;
     // Lazily build the shared service descriptor.
     RpcServiceDescriptor serviceDescriptor = DelegatedUiDataServiceMethods.serviceDescriptor;
     // Double-checked locking builds the descriptor once per process. The second read under the
@@ -211,29 +207,29 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
       }
     }
     HashMap methodBindings = new HashMap();
-    RpcMethodDescriptor getObserveInsightsMethod =
+    RpcMethodDescriptor observeInsightsMethod =
         DelegatedUiDataServiceMethods.getObserveInsightsMethod();
-    ObserverFunction asConsumer =
+    ObserverFunction observeInsightsHandler =
         new ObserverFunction(delegatedUiDataService, 0);
     // Each method type must match its adapter: observeInsights must be server-streaming and
     // deleteInsights must be unary. A mismatch throws before that method is registered.
-    if (getObserveInsightsMethod.type != RpcMethodType.SERVER_STREAMING) {
+    if (observeInsightsMethod.type != RpcMethodType.SERVER_STREAMING) {
       String errorMessage =
           "Expected a server streaming method descriptor but got "
-              + getObserveInsightsMethod;
+              + observeInsightsMethod;
       throw new IllegalArgumentException(errorMessage);
     }
     CoroutineContext serviceContext = delegatedUiDataService.context;
     MethodTable.register(
         Bindings.bind(
             serviceContext,
-            getObserveInsightsMethod,
-            new MethodAdapter(getObserveInsightsMethod, asConsumer, 11, null)),
+            observeInsightsMethod,
+            new MethodAdapter(observeInsightsMethod, observeInsightsHandler, 11, null)),
         methodBindings);
 
     RpcMethodDescriptor deleteInsightsMethod =
         DelegatedUiDataServiceMethods.getDeleteInsightsMethod();
-    SuspendFunctionAdapter asSuspendFunction =
+    SuspendFunctionAdapter deleteInsightsHandler =
         new SuspendFunctionAdapter(delegatedUiDataService, 2, null);
     if (deleteInsightsMethod.type != RpcMethodType.UNARY) {
       String errorMessage =
@@ -245,7 +241,7 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
         Bindings.bind(
             serviceContext,
             deleteInsightsMethod,
-            new MethodAdapter(deleteInsightsMethod, asSuspendFunction, 10, null)),
+            new MethodAdapter(deleteInsightsMethod, deleteInsightsHandler, 10, null)),
         methodBindings);
 
     // Every descriptor method must be bound exactly once.
@@ -255,33 +251,33 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
     // removal is a binding with no descriptor entry.
     for (RpcMethodDescriptor method : (Collection<RpcMethodDescriptor>) serviceDescriptor.methods) {
       String methodName = method.fullName;
-      MethodBinding methodHandle = (MethodBinding) remainingBindings.remove(methodName);
-      if (methodHandle == null) {
+      MethodBinding binding = (MethodBinding) remainingBindings.remove(methodName);
+      if (binding == null) {
         String err = "No method bound for descriptor entry " + methodName;
         throw new IllegalStateException(err);
       }
-      if (methodHandle.method != method) {
-        String str =
+      if (binding.method != method) {
+        String message =
             CompatUtils.concatAroundString(methodName, "Bound method for ", " not same instance as method in service descriptor");
-        throw new IllegalStateException(str);
+        throw new IllegalStateException(message);
       }
     }
     if (remainingBindings.size() > 0) {
-      String str = "No entry in descriptor matching bound method "
-          + ((RpcMethodDescriptor) ((MethodBinding) remainingBindings.values().iterator().next()).method).fullName;
-      throw new IllegalStateException(str);
+      String message = "No entry in descriptor matching bound method "
+          + ((MethodBinding) remainingBindings.values().iterator().next()).method.fullName;
+      throw new IllegalStateException(message);
     }
 
-    ServiceBinding mhandle = new ServiceBinding(serviceDescriptor, methodBindings);
-    String serviceKey = ((RpcServiceDescriptor) mhandle.descriptor).name;
-    ((HashMap) serviceMap.entries).put(serviceKey, mhandle);
+    ServiceBinding serviceBinding = new ServiceBinding(serviceDescriptor, methodBindings);
+    String serviceKey = serviceBinding.descriptor.name;
+    serviceMap.entries.put(serviceKey, serviceBinding);
 
     // built is set right after the check, so this builder yields at most one server.
     Checks.checkState(!builder.built, "BinderServerBuilder can only be used to build one server instance.");
     builder.built = true;
-    SecurityPolicyCheck serverStatsListener = new SecurityPolicyCheck();
+    SecurityPolicyCheck securityPolicyCheck = new SecurityPolicyCheck();
     ServerCoreBuilder base = builder.builder;
-    base.listeners.add(serverStatsListener);
+    base.listeners.add(securityPolicyCheck);
     builder.config.executor = base.executorRef;
     List tracerFactories = base.executors;
     Guards.checkInit();
@@ -310,35 +306,34 @@ public final class DelegatedUiDataAndroidService extends InjectedDelegatedUiServ
         allFactories.add(statsFactory);
       }
     }
-    StreamTracerFactory factory = null;
+    StreamTracerFactory censusFactory = null;
     if (base.censusEnabled) {
       try {
-        factory = (StreamTracerFactory) Class.forName("avg")
+        censusFactory = (StreamTracerFactory) Class.forName("avg")
             .getDeclaredMethod("getServerStreamTracerFactory").invoke(null);
       } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException
           | InvocationTargetException exception) {
         ServerCoreBuilder.logger.logp(Level.FINE, "io.grpc.internal.ServerImplBuilder", "getTracerFactories",
             "Unable to apply census stats", exception);
       }
-      if (factory != null) {
-        allFactories.add(factory);
+      if (censusFactory != null) {
+        allFactories.add(censusFactory);
       }
     }
     // Resulting order: the stats factory, then the census factory, then extra tracers.
     allFactories.addAll(base.extraTracers);
     allFactories.trimToSize();
-    List readOnlyList =
+    List streamTracers =
         Collections.unmodifiableList(allFactories);
 
     Object builderRef = wiring.builderRef;
     Object binderRef = wiring.binder;
 
-    ServerConfig config3 = ((BinderServerSetup) builderRef).config;
-    config3.streamTracers = readOnlyList;
+    ServerConfig serverConfig = ((BinderServerSetup) builderRef).config;
+    serverConfig.streamTracers = streamTracers;
 
-    TransportSetup setup = new TransportSetup(config3);
-    TransportBinder transport = setup.transport;
-    ((BinderHolder) binderRef).binderImpl = transport;
+    TransportSetup setup = new TransportSetup(serverConfig);
+    ((BinderHolder) binderRef).binderImpl = setup.transport;
 
     ServerCore serverCore = new ServerCore(base, setup, DefaultExecutors.root);
     this.server = serverCore;

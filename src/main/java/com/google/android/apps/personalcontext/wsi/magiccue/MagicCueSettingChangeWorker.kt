@@ -10,7 +10,7 @@ import unnamed.MagicCueEducationTrigger
 class MagicCueSettingChangeWorker(
   context: Context,
   parameters: WorkerParameters,
-  private val educationNotifier: MagicCueEducationTrigger
+  private val educationTrigger: MagicCueEducationTrigger
 ) : CoroutineWorker(context, parameters) {
 
   /**
@@ -20,7 +20,7 @@ class MagicCueSettingChangeWorker(
     logger.atInfo().log(
       "Magic Cue setting changed. Re-evaluating the education notification."
     )
-    educationNotifier.runEducationCheck()
+    educationTrigger.runEducationCheck()
     // Success is returned unconditionally, so a completed check is never retried.
     return Result.success()
   }
