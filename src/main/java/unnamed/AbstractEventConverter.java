@@ -31,7 +31,7 @@ class AbstractEventConverter extends ProtoConverter {
             Notification2 notification = (Notification2)notificationBuilder.message;
             // An UNRECOGNIZED result is stored as ProtoEnums.unrecognizedValue() instead of
             // reading its number field.
-            notification.count = convertedType == HintTypeInternal.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : convertedType.number;
+            notification.hintType = convertedType == HintTypeInternal.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : convertedType.number;
             notification.bits = notification.bits | 2;
         }
 
@@ -79,7 +79,7 @@ class AbstractEventConverter extends ProtoConverter {
 
         if ((notification.bits & 2) != 0) {
             ProtoConverter hintTypeConverter = EventConverter.hintTypeConverter;
-            HintTypeInternal hintType = notification.count == 0 ? HintTypeInternal.HINT_TYPE_UNSPECIFIED : (notification.count == 1 ? HintTypeInternal.HINT_TYPE_ERROR : (notification.count == 2 ? HintTypeInternal.HINT_TYPE_NOTIFICATION : (notification.count == 3 ? HintTypeInternal.HINT_TYPE_CALL : null)));
+            HintTypeInternal hintType = notification.hintType == 0 ? HintTypeInternal.HINT_TYPE_UNSPECIFIED : (notification.hintType == 1 ? HintTypeInternal.HINT_TYPE_ERROR : (notification.hintType == 2 ? HintTypeInternal.HINT_TYPE_NOTIFICATION : (notification.hintType == 3 ? HintTypeInternal.HINT_TYPE_CALL : null)));
             HintType convertedType = (HintType)hintTypeConverter.convert(hintType == null ? HintTypeInternal.UNRECOGNIZED : hintType);
             eventBuilder.ensureMutable();
             EventProto event = (EventProto)eventBuilder.message;

@@ -3,7 +3,7 @@ package unnamed;
 // Converts a keyed value whose oneof payload may be a string, int, float, boolean or long.
 class AbstractReminderConverter extends ProtoConverter {
     /**
-     * Bit 1 carries the text. The oneof case number is copied unchanged: it is priority on the
+     * Bit 1 carries the text. The oneof case number is copied unchanged: it is payloadCase on the
      * proto side and count on the model side.
      */
     @Override
@@ -21,8 +21,8 @@ class AbstractReminderConverter extends ProtoConverter {
 
         // Cases 2 to 6 hold a String, int, float, boolean and long payload, in that order. Any
         // other case, including 0, leaves both the payload and the case unset.
-        if (reminderProto.priority == 2 && CompatUtils.remapLegacyCode(2) == 3) {
-            String payload = reminderProto.priority == 2 ? (String)reminderProto.payload : "";
+        if (reminderProto.payloadCase == 2 && CompatUtils.remapLegacyCode(2) == 3) {
+            String payload = reminderProto.payloadCase == 2 ? (String)reminderProto.payload : "";
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             // Only the String case is null-checked with getClass(). In the primitive cases,
@@ -32,34 +32,34 @@ class AbstractReminderConverter extends ProtoConverter {
             keyValue.payload = payload;
         }
 
-        if (reminderProto.priority == 3 && CompatUtils.remapLegacyCode(3) == 4) {
+        if (reminderProto.payloadCase == 3 && CompatUtils.remapLegacyCode(3) == 4) {
             // The cast must match the case. A payload of another boxed type throws
             // ClassCastException.
-            int payload = reminderProto.priority == 3 ? ((Integer)reminderProto.payload).intValue() : 0;
+            int payload = reminderProto.payloadCase == 3 ? ((Integer)reminderProto.payload).intValue() : 0;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             keyValue.count = 3;
             keyValue.payload = payload;
         }
 
-        if (reminderProto.priority == 4 && CompatUtils.remapLegacyCode(4) == 5) {
-            float payload = reminderProto.priority == 4 ? ((Float)reminderProto.payload).floatValue() : 0.0F;
+        if (reminderProto.payloadCase == 4 && CompatUtils.remapLegacyCode(4) == 5) {
+            float payload = reminderProto.payloadCase == 4 ? ((Float)reminderProto.payload).floatValue() : 0.0F;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             keyValue.count = 4;
             keyValue.payload = payload;
         }
 
-        if (reminderProto.priority == 5 && CompatUtils.remapLegacyCode(5) == 6) {
-            boolean payload = reminderProto.priority == 5 ? ((Boolean)reminderProto.payload).booleanValue() : false;
+        if (reminderProto.payloadCase == 5 && CompatUtils.remapLegacyCode(5) == 6) {
+            boolean payload = reminderProto.payloadCase == 5 ? ((Boolean)reminderProto.payload).booleanValue() : false;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             keyValue.count = 5;
             keyValue.payload = payload;
         }
 
-        if (reminderProto.priority == 6 && CompatUtils.remapLegacyCode(6) == 7) {
-            long payload = reminderProto.priority == 6 ? ((Long)reminderProto.payload).longValue() : 0L;
+        if (reminderProto.payloadCase == 6 && CompatUtils.remapLegacyCode(6) == 7) {
+            long payload = reminderProto.payloadCase == 6 ? ((Long)reminderProto.payload).longValue() : 0L;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
             keyValue.count = 6;
@@ -91,7 +91,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
             payload.getClass();
-            reminder.priority = 2;
+            reminder.payloadCase = 2;
             reminder.payload = payload;
         }
 
@@ -99,7 +99,7 @@ class AbstractReminderConverter extends ProtoConverter {
             int payload = keyValue.count == 3 ? ((Integer)keyValue.payload).intValue() : 0;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
-            reminder.priority = 3;
+            reminder.payloadCase = 3;
             reminder.payload = payload;
         }
 
@@ -107,7 +107,7 @@ class AbstractReminderConverter extends ProtoConverter {
             float payload = keyValue.count == 4 ? ((Float)keyValue.payload).floatValue() : 0.0F;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
-            reminder.priority = 4;
+            reminder.payloadCase = 4;
             reminder.payload = payload;
         }
 
@@ -115,7 +115,7 @@ class AbstractReminderConverter extends ProtoConverter {
             boolean payload = keyValue.count == 5 ? ((Boolean)keyValue.payload).booleanValue() : false;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
-            reminder.priority = 5;
+            reminder.payloadCase = 5;
             reminder.payload = payload;
         }
 
@@ -123,7 +123,7 @@ class AbstractReminderConverter extends ProtoConverter {
             long payload = keyValue.count == 6 ? ((Long)keyValue.payload).longValue() : 0L;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
-            reminder.priority = 6;
+            reminder.payloadCase = 6;
             reminder.payload = payload;
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FlagProto extends GeneratedMessageLite implements ProtoMessage {
     public static final FlagProto DEFAULT_INSTANCE;
-    public boolean enabled;
+    public boolean educationNotificationPosted;
     public int bitField0_;
 
     static {

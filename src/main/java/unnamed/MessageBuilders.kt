@@ -13,6 +13,6 @@ fun MessageBuilder.setEducationNotificationPosted(posted: Boolean): MessageBuild
     ensureMutable()
     val flags = message as FlagProto
     flags.bitField0_ = flags.bitField0_ or 1
-    flags.enabled = posted
+    flags.educationNotificationPosted = posted
     return this
 }

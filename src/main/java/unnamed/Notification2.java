@@ -7,7 +7,7 @@ public final class Notification2 extends GeneratedMessageLite implements ProtoMe
     public Object payload;
     public int kind;
     public String title;
-    public int count;
+    public int hintType;
 
     @Override
     public final Object dynamicMethod(int method) {

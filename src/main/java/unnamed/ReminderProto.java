@@ -3,7 +3,7 @@ package unnamed;
 public final class ReminderProto extends GeneratedMessageLite implements ProtoMessage {
     public static final ReminderProto DEFAULT_INSTANCE;
     public int bitField;
-    public int priority = 0;
+    public int payloadCase = 0;
     public String text = "";
     public Object payload;
 

@@ -43,7 +43,7 @@ final class SetEnabledContinuation extends SuspendLambda implements Function2<Ob
             builder.ensureMutable();
             FlagProto proto = (FlagProto) builder.message;
             proto.bitField0_ |= 1;
-            proto.enabled = enabled;
+            proto.educationNotificationPosted = enabled;
 
             return DelegatedUiDataServiceMethods.buildFlagProto(builder);
         }

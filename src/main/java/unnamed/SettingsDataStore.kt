@@ -21,7 +21,7 @@ class SettingsDataStore(private val dataStore: StoreHolder<FlagProto>) {
             // instead. Other exception types still propagate.
             DelegatedUiDataServiceMethods.buildFlagProto(FlagProto.DEFAULT_INSTANCE.toBuilder())
         }
-        return settings.enabled
+        return settings.educationNotificationPosted
     }
 
     suspend fun setEducationNotificationPosted(enabled: Boolean) {
