@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessInsightsContinuationA extends ContinuationImpl {
+final class ArmSettingChangeWorkContinuation extends ContinuationImpl {
    Object result;
    int label;
    final MagicCueEducationTrigger trigger;
 
-   public ProcessInsightsContinuationA(MagicCueEducationTrigger trigger, Continuation completion) {
+   public ArmSettingChangeWorkContinuation(MagicCueEducationTrigger trigger, Continuation completion) {
       super(completion);
       this.trigger = trigger;
    }

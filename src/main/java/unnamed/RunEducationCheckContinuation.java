@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessInsightsContinuationB extends ContinuationImpl {
+final class RunEducationCheckContinuation extends ContinuationImpl {
    Object savedValue;
    Object result;
    int label;
    final MagicCueEducationTrigger trigger;
 
-   public ProcessInsightsContinuationB(MagicCueEducationTrigger trigger, Continuation completion) {
+   public RunEducationCheckContinuation(MagicCueEducationTrigger trigger, Continuation completion) {
       super(completion);
       this.trigger = trigger;
    }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class FetchContinuationA extends ContinuationImpl {
+final class GetEducationNotificationPostedContinuation extends ContinuationImpl {
    Object result;
    int label;
    final SettingsDataStore store;
 
-   public FetchContinuationA(SettingsDataStore store, Continuation completion) {
+   public GetEducationNotificationPostedContinuation(SettingsDataStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

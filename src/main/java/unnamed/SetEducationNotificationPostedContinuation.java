@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class FetchContinuationB extends ContinuationImpl {
+final class SetEducationNotificationPostedContinuation extends ContinuationImpl {
    Object result;
    int label;
    final SettingsDataStore store;
 
-   public FetchContinuationB(SettingsDataStore store, Continuation completion) {
+   public SetEducationNotificationPostedContinuation(SettingsDataStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }
