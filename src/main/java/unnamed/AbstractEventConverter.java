@@ -38,7 +38,7 @@ class AbstractEventConverter extends ProtoConverter {
         // Oneof case 3 holds a label and case 4 holds an attachment. Any other kind copies no
         // payload. The payload is cast to match the kind, so a payload of another type throws
         // ClassCastException.
-        if (event.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
+        if (event.kind == 3 && DelegatedUiDataServiceMethods.eventKindIndex(3) == 4) {
             Label label = (Label)EventConverter.labelConverter.reverse().convert(event.kind == 3 ? (LabelProto)event.payload : LabelProto.DEFAULT_INSTANCE);
             notificationBuilder.ensureMutable();
             Notification2 notification = (Notification2)notificationBuilder.message;
@@ -47,7 +47,7 @@ class AbstractEventConverter extends ProtoConverter {
             notification.kind = 3;
         }
 
-        if (event.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
+        if (event.kind == 4 && DelegatedUiDataServiceMethods.eventKindIndex(4) == 5) {
             NotificationDataInternal attachment = (NotificationDataInternal)EventConverter.attachmentConverter.reverse().convert(event.kind == 4 ? (AttachmentProto)event.payload : AttachmentProto.DEFAULT_INSTANCE);
             notificationBuilder.ensureMutable();
             Notification2 notification = (Notification2)notificationBuilder.message;
@@ -87,7 +87,7 @@ class AbstractEventConverter extends ProtoConverter {
             event.bitField |= 2;
         }
 
-        if (notification.kind == 3 && DelegatedUiDataServiceMethods.mapShortLevel(3) == 4) {
+        if (notification.kind == 3 && DelegatedUiDataServiceMethods.eventKindIndex(3) == 4) {
             LabelProto labelProto = (LabelProto)EventConverter.labelConverter.convert(notification.kind == 3 ? (Label)notification.payload : Label.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
             EventProto event = (EventProto)eventBuilder.message;
@@ -96,7 +96,7 @@ class AbstractEventConverter extends ProtoConverter {
             event.kind = 3;
         }
 
-        if (notification.kind == 4 && DelegatedUiDataServiceMethods.mapShortLevel(4) == 5) {
+        if (notification.kind == 4 && DelegatedUiDataServiceMethods.eventKindIndex(4) == 5) {
             AttachmentProto attachmentProto = (AttachmentProto)EventConverter.attachmentConverter.convert(notification.kind == 4 ? (NotificationDataInternal)notification.payload : NotificationDataInternal.DEFAULT_INSTANCE);
             eventBuilder.ensureMutable();
             EventProto event = (EventProto)eventBuilder.message;

@@ -43,7 +43,7 @@ class AbstractInsightConverter extends ProtoConverter {
     // payloadCase holds a single value, so at most one of the three payload branches runs. Any
     // other case leaves the payload unset.
     if (insightProto.payloadCase == 3
-        && DelegatedUiDataServiceMethods.mapLevel(3)
+        && DelegatedUiDataServiceMethods.insightCaseIndex(3)
             == 4) {
       int payloadCase = insightProto.payloadCase;
       CallInsightProto callInsightProto =
@@ -58,7 +58,7 @@ class AbstractInsightConverter extends ProtoConverter {
       update.payload = compositeMessage;
       update.payloadCase = 3;
     }
-    if (insightProto.payloadCase == 4 && DelegatedUiDataServiceMethods.mapLevel(4) == 5) {
+    if (insightProto.payloadCase == 4 && DelegatedUiDataServiceMethods.insightCaseIndex(4) == 5) {
       int payloadCase = insightProto.payloadCase;
       ActionProto actionProto =
           payloadCase == 4 ? (ActionProto) insightProto.payload : ActionProto.DEFAULT_INSTANCE;
@@ -72,7 +72,7 @@ class AbstractInsightConverter extends ProtoConverter {
     }
     // Case numbers differ between the types: SessionProto in InsightProto case 5 becomes Report in
     // Update case 6.
-    if (insightProto.payloadCase == 5 && DelegatedUiDataServiceMethods.mapLevel(5) == 6) {
+    if (insightProto.payloadCase == 5 && DelegatedUiDataServiceMethods.insightCaseIndex(5) == 6) {
       int payloadCase = insightProto.payloadCase;
       SessionProto sessionProto =
           payloadCase == 5 ? (SessionProto) insightProto.payload : SessionProto.DEFAULT_INSTANCE;
@@ -131,7 +131,7 @@ class AbstractInsightConverter extends ProtoConverter {
       insightProto.events.add(eventProto);
     }
     if (update.payloadCase == 3
-        && DelegatedUiDataServiceMethods.mapPriorityToLevel(3)
+        && DelegatedUiDataServiceMethods.updateCaseIndex(3)
             == 4) {
       int payloadCase = update.payloadCase;
       PayloadAMessage compositeMessage =
@@ -145,7 +145,7 @@ class AbstractInsightConverter extends ProtoConverter {
       insightProto.payloadCase = 3;
     }
     if (update.payloadCase == 4
-        && DelegatedUiDataServiceMethods.mapPriorityToLevel(4) == 5) {
+        && DelegatedUiDataServiceMethods.updateCaseIndex(4) == 5) {
       int payloadCase = update.payloadCase;
       Metadata metadata =
           payloadCase == 4 ? (Metadata) update.payload : Metadata.DEFAULT_INSTANCE;
@@ -159,7 +159,7 @@ class AbstractInsightConverter extends ProtoConverter {
     }
     // Update case 6 maps back to InsightProto case 5, matching toInternal.
     if (update.payloadCase == 6
-        && DelegatedUiDataServiceMethods.mapPriorityToLevel(6) == 7) {
+        && DelegatedUiDataServiceMethods.updateCaseIndex(6) == 7) {
       int payloadCase = update.payloadCase;
       Report report =
           payloadCase == 6 ? (Report) update.payload : Report.DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ class AbstractReminderConverter extends ProtoConverter {
 
         // Cases 2 to 6 hold a String, int, float, boolean and long payload, in that order. Any
         // other case, including 0, leaves both the payload and the case unset.
-        if (reminderProto.payloadCase == 2 && CompatUtils.remapLegacyCode(2) == 3) {
+        if (reminderProto.payloadCase == 2 && CompatUtils.reminderCaseIndex(2) == 3) {
             String payload = reminderProto.payloadCase == 2 ? (String)reminderProto.payload : "";
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
@@ -32,7 +32,7 @@ class AbstractReminderConverter extends ProtoConverter {
             keyValue.payload = payload;
         }
 
-        if (reminderProto.payloadCase == 3 && CompatUtils.remapLegacyCode(3) == 4) {
+        if (reminderProto.payloadCase == 3 && CompatUtils.reminderCaseIndex(3) == 4) {
             // The cast must match the case. A payload of another boxed type throws
             // ClassCastException.
             int payload = reminderProto.payloadCase == 3 ? ((Integer)reminderProto.payload).intValue() : 0;
@@ -42,7 +42,7 @@ class AbstractReminderConverter extends ProtoConverter {
             keyValue.payload = payload;
         }
 
-        if (reminderProto.payloadCase == 4 && CompatUtils.remapLegacyCode(4) == 5) {
+        if (reminderProto.payloadCase == 4 && CompatUtils.reminderCaseIndex(4) == 5) {
             float payload = reminderProto.payloadCase == 4 ? ((Float)reminderProto.payload).floatValue() : 0.0F;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
@@ -50,7 +50,7 @@ class AbstractReminderConverter extends ProtoConverter {
             keyValue.payload = payload;
         }
 
-        if (reminderProto.payloadCase == 5 && CompatUtils.remapLegacyCode(5) == 6) {
+        if (reminderProto.payloadCase == 5 && CompatUtils.reminderCaseIndex(5) == 6) {
             boolean payload = reminderProto.payloadCase == 5 ? ((Boolean)reminderProto.payload).booleanValue() : false;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
@@ -58,7 +58,7 @@ class AbstractReminderConverter extends ProtoConverter {
             keyValue.payload = payload;
         }
 
-        if (reminderProto.payloadCase == 6 && CompatUtils.remapLegacyCode(6) == 7) {
+        if (reminderProto.payloadCase == 6 && CompatUtils.reminderCaseIndex(6) == 7) {
             long payload = reminderProto.payloadCase == 6 ? ((Long)reminderProto.payload).longValue() : 0L;
             messageBuilder.ensureMutable();
             KeyValueInternal keyValue = (KeyValueInternal)messageBuilder.message;
@@ -86,7 +86,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.text = text;
         }
 
-        if (keyValue.count == 2 && CompatUtils.remapLegacyCode(2) == 3) {
+        if (keyValue.count == 2 && CompatUtils.reminderCaseIndex(2) == 3) {
             String payload = keyValue.count == 2 ? (String)keyValue.payload : "";
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
@@ -95,7 +95,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.payload = payload;
         }
 
-        if (keyValue.count == 3 && CompatUtils.remapLegacyCode(3) == 4) {
+        if (keyValue.count == 3 && CompatUtils.reminderCaseIndex(3) == 4) {
             int payload = keyValue.count == 3 ? ((Integer)keyValue.payload).intValue() : 0;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
@@ -103,7 +103,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.payload = payload;
         }
 
-        if (keyValue.count == 4 && CompatUtils.remapLegacyCode(4) == 5) {
+        if (keyValue.count == 4 && CompatUtils.reminderCaseIndex(4) == 5) {
             float payload = keyValue.count == 4 ? ((Float)keyValue.payload).floatValue() : 0.0F;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
@@ -111,7 +111,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.payload = payload;
         }
 
-        if (keyValue.count == 5 && CompatUtils.remapLegacyCode(5) == 6) {
+        if (keyValue.count == 5 && CompatUtils.reminderCaseIndex(5) == 6) {
             boolean payload = keyValue.count == 5 ? ((Boolean)keyValue.payload).booleanValue() : false;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;
@@ -119,7 +119,7 @@ class AbstractReminderConverter extends ProtoConverter {
             reminder.payload = payload;
         }
 
-        if (keyValue.count == 6 && CompatUtils.remapLegacyCode(6) == 7) {
+        if (keyValue.count == 6 && CompatUtils.reminderCaseIndex(6) == 7) {
             long payload = keyValue.count == 6 ? ((Long)keyValue.payload).longValue() : 0L;
             reminderBuilder.ensureMutable();
             ReminderProto reminder = (ReminderProto)reminderBuilder.message;

@@ -188,10 +188,10 @@ public class CompatUtils {
     }
     
     /**
-     * Maps an integer code to another code; unknown codes map to 7.
+     * Maps a reminder oneof case number to its case index; unknown cases map to 7.
      */
-    public static int remapLegacyCode(int mode) {
-        switch (mode) {
+    public static int reminderCaseIndex(int payloadCase) {
+        switch (payloadCase) {
             case 2:
                 return 3;
             case 3:

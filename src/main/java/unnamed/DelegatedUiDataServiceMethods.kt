@@ -80,10 +80,10 @@ object DelegatedUiDataServiceMethods {
   }
 
   @JvmStatic
-  fun mapPriorityToLevel(priority: Int): Int {
-    return if (priority != 3) {
-      if (priority != 4) {
-        if (priority != 5) 7 else 6
+  fun updateCaseIndex(payloadCase: Int): Int {
+    return if (payloadCase != 3) {
+      if (payloadCase != 4) {
+        if (payloadCase != 5) 7 else 6
       } else {
         5
       }
@@ -98,17 +98,17 @@ object DelegatedUiDataServiceMethods {
   }
 
   @JvmStatic
-  fun mapLevel(priority: Int): Int {
-    return if (priority != 3) {
-      if (priority != 4) 6 else 5
+  fun insightCaseIndex(payloadCase: Int): Int {
+    return if (payloadCase != 3) {
+      if (payloadCase != 4) 6 else 5
     } else {
       4
     }
   }
 
   @JvmStatic
-  fun mapShortLevel(priority: Int): Int {
-    return if (priority != 3) 5 else 4
+  fun eventKindIndex(kind: Int): Int {
+    return if (kind != 3) 5 else 4
   }
 
   @JvmStatic

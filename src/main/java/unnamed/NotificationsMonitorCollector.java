@@ -29,7 +29,7 @@ public final class NotificationsMonitorCollector implements FlowCollector {
       // is used.
       Iterable entries = (kind == 2 ? (Batch)message.payload : Batch.DEFAULT_INSTANCE).entries;
       ArrayList insightUpdates = new ArrayList();
-      // Keep only updates carrying at least one notification whose kind maps to level 4.
+      // Keep only updates carrying at least one notification whose kind has case index 4.
       for(Object entry : entries) {
          ProtoList notifications = ((Update)entry).notifications;
          if(notifications.isEmpty()) {
@@ -38,7 +38,7 @@ public final class NotificationsMonitorCollector implements FlowCollector {
 
          Iterator iterator = notifications.iterator();
          while(iterator.hasNext()) {
-            if(DelegatedUiDataServiceMethods.mapShortLevel(((Notification2)iterator.next()).kind) == 4) {
+            if(DelegatedUiDataServiceMethods.eventKindIndex(((Notification2)iterator.next()).kind) == 4) {
                // The break stops an update from being added more than once when several of its
                // notifications match.
                insightUpdates.add(entry);
